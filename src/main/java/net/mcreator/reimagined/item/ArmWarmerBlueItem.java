@@ -1,0 +1,12 @@
+package net.mcreator.reimagined.item;
+
+import net.minecraft.world.item.Item;
+
+/**
+ * Plain item with default properties and no behaviour of its own.
+ */
+public class ArmWarmerBlueItem extends Item {
+	public ArmWarmerBlueItem() {
+		super(new Item.Properties());
+	}
+}

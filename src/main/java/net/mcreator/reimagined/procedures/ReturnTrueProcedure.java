@@ -1,0 +1,10 @@
+package net.mcreator.reimagined.procedures;
+
+/**
+ * Condition that passes in every case.
+ */
+public class ReturnTrueProcedure {
+	public static boolean execute() {
+		return true;
+	}
+}
