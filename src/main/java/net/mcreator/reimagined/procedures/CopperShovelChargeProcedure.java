@@ -96,6 +96,7 @@ public class CopperShovelChargeProcedure {
 							}
 							sz += 1;
 						}
+						sy += 1;
 					}
 					sx += 1;
 				}

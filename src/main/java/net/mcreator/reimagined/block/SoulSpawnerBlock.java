@@ -1,0 +1,38 @@
+package net.mcreator.reimagined.block;
+
+import io.netty.buffer.Unpooled;
+
+import net.mcreator.reimagined.procedures.SoulSpawnerOpenProcedure;
+import net.mcreator.reimagined.world.inventory.SoulSpawnerGUIMenu;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.SimpleMenuProvider;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.BlockHitResult;
+
+public class SoulSpawnerBlock extends Block {
+	public SoulSpawnerBlock() {
+		super(BlockBehaviour.Properties.of().sound(SoundType.METAL).strength(-1, 3600000).noOcclusion());
+	}
+
+	/**
+	 * The menu opens for everyone; the procedure then closes it again for players not in creative.
+	 */
+	@Override
+	public InteractionResult useWithoutItem(BlockState blockstate, Level world, BlockPos pos, Player entity, BlockHitResult hit) {
+		super.useWithoutItem(blockstate, world, pos, entity, hit);
+		if (entity instanceof ServerPlayer player) {
+			player.openMenu(new SimpleMenuProvider((id, inventory, menuPlayer) -> new SoulSpawnerGUIMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).writeBlockPos(pos)),
+					Component.literal("Soul Spawner")), pos);
+		}
+		return SoulSpawnerOpenProcedure.execute(entity);
+	}
+}

@@ -1,0 +1,13 @@
+package net.mcreator.reimagined.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+/**
+ * A music disc: a single rare item.
+ */
+public class IdleWhenSeenDiscItem extends Item {
+	public IdleWhenSeenDiscItem() {
+		super(new Item.Properties().stacksTo(1).rarity(Rarity.RARE));
+	}
+}

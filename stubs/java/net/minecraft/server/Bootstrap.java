@@ -1,0 +1,18 @@
+// Stand-in for Minecraft's Bootstrap: fills the registries with the vanilla content.
+package net.minecraft.server;
+
+import net.minecraft.core.particles.ParticleTypes;
+import net.minecraft.sounds.SoundEvents;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.level.block.Blocks;
+import net.neoforged.neoforge.registries.NeoForgeRegistries;
+
+public class Bootstrap {
+	public static void bootStrap() {
+		Object[] vanilla = {Blocks.AIR, Items.AIR, SoundEvents.WOOL_PLACE, ParticleTypes.CRIT, MobEffects.DIG_SPEED, Attributes.ARMOR, EntityType.PLAYER, NeoForgeRegistries.ATTACHMENT_TYPES, DefaultAttributes.class};
+	}
+}

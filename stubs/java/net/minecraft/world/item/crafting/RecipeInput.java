@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's RecipeInput: only what the mod calls.
+package net.minecraft.world.item.crafting;
+
+public interface RecipeInput {
+}

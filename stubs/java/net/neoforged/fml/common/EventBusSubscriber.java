@@ -1,0 +1,33 @@
+// Stand-in for FML's EventBusSubscriber: only what the mod calls.
+package net.neoforged.fml.common;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+import net.neoforged.api.distmarker.Dist;
+
+/**
+ * Registers the class's static listeners on the bus named, on the sides named.
+ */
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.TYPE)
+public @interface EventBusSubscriber {
+	Dist[] value() default {Dist.CLIENT, Dist.DEDICATED_SERVER};
+
+	String modid() default "";
+
+	Bus bus() default Bus.GAME;
+
+	enum Bus {
+		/**
+		 * NeoForge's game bus, which refuses mod bus events.
+		 */
+		GAME,
+		/**
+		 * The mod's own bus, for registration and setup events.
+		 */
+		MOD
+	}
+}
