@@ -1,6 +1,8 @@
 // Stand-in for Minecraft's Bootstrap: fills the registries with the vanilla content.
 package net.minecraft.server;
 
+import java.util.List;
+
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.world.effect.MobEffects;
@@ -12,7 +14,10 @@ import net.minecraft.world.level.block.Blocks;
 import net.neoforged.neoforge.registries.NeoForgeRegistries;
 
 public class Bootstrap {
+	/**
+	 * Reading one entry of each class makes it register all of its entries.
+	 */
 	public static void bootStrap() {
-		Object[] vanilla = {Blocks.AIR, Items.AIR, SoundEvents.WOOL_PLACE, ParticleTypes.CRIT, MobEffects.DIG_SPEED, Attributes.ARMOR, EntityType.PLAYER, NeoForgeRegistries.ATTACHMENT_TYPES, DefaultAttributes.class};
+		List.of(Blocks.AIR, Items.AIR, SoundEvents.WOOL_PLACE, ParticleTypes.CRIT, MobEffects.DIG_SPEED, Attributes.ARMOR, EntityType.PLAYER, NeoForgeRegistries.ATTACHMENT_TYPES, DefaultAttributes.SUPPLIERS);
 	}
 }
