@@ -71,6 +71,7 @@ public class Minecraft {
 	 * Joins the server as the client of the given player, in a client level of its own.
 	 */
 	public void joinSingleplayer(MinecraftServer server, ServerPlayer serverPlayer) {
+		setScreen(null);
 		singleplayerServer = server;
 		level = new ClientLevel(server);
 		player = new LocalPlayer(this, level, serverPlayer.getUUID());
