@@ -33,10 +33,6 @@ public enum Direction {
 		return stepZ;
 	}
 
-	public Axis getAxis() {
-		return axis;
-	}
-
 	public Direction getOpposite() {
 		return fromAxisAndDirection(axis, axisDirection == AxisDirection.POSITIVE ? AxisDirection.NEGATIVE : AxisDirection.POSITIVE);
 	}

@@ -7,19 +7,18 @@ import java.io.IOException;
 import java.util.Map;
 
 /**
- * Writes a compound as its entries, each a type byte (1 byte, 3 int, 6 double, 8 string), a name
+ * Writes a compound as its entries, each a type byte (1 byte, 6 double, 8 string), a name
  * and a value, closed by a 0 byte.
  */
 public class NbtIo {
 	public static void write(CompoundTag tag, DataOutput out) throws IOException {
 		for (Map.Entry<String, Object> entry : tag.values.entrySet()) {
 			Object value = entry.getValue();
-			int type = value instanceof Byte ? 1 : value instanceof Integer ? 3 : value instanceof Double ? 6 : 8;
+			int type = value instanceof Byte ? 1 : value instanceof Double ? 6 : 8;
 			out.writeByte(type);
 			out.writeUTF(entry.getKey());
 			switch (type) {
 				case 1 -> out.writeByte((Byte) value);
-				case 3 -> out.writeInt((Integer) value);
 				case 6 -> out.writeDouble((Double) value);
 				default -> out.writeUTF((String) value);
 			}
@@ -33,7 +32,6 @@ public class NbtIo {
 			String key = in.readUTF();
 			tag.values.put(key, switch (type) {
 				case 1 -> in.readByte();
-				case 3 -> in.readInt();
 				case 6 -> in.readDouble();
 				case 8 -> in.readUTF();
 				default -> throw new IOException("Unknown tag type " + type);

@@ -14,7 +14,6 @@ public class MinecraftServer {
 	private final ServerLevel overworld = new ServerLevel(this);
 	private final PlayerList playerList = new PlayerList(this);
 	private Difficulty difficulty = Difficulty.NORMAL;
-	private int tickCount;
 
 	public ServerLevel overworld() {
 		return overworld;
@@ -32,15 +31,10 @@ public class MinecraftServer {
 		this.difficulty = difficulty;
 	}
 
-	public int getTickCount() {
-		return tickCount;
-	}
-
 	/**
 	 * The host step of one server tick, with the tick events around the level's tick.
 	 */
 	public void tickServer() {
-		tickCount++;
 		NeoForge.EVENT_BUS.post(new ServerTickEvent.Pre(this));
 		overworld.tick();
 		NeoForge.EVENT_BUS.post(new ServerTickEvent.Post(this));

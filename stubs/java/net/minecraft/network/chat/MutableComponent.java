@@ -19,10 +19,6 @@ public class MutableComponent implements Component {
 		return this;
 	}
 
-	public List<ChatFormatting> getStyle() {
-		return style;
-	}
-
 	@Override
 	public String getString() {
 		return text;

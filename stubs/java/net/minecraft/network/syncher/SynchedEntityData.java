@@ -3,16 +3,13 @@ package net.minecraft.network.syncher;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.Objects;
 
 /**
- * The values an entity shares with clients. A set that changes the value marks it dirty, to be
- * sent; setting the same value again sends nothing.
+ * The values an entity shares with clients, each under the id defined for it.
  */
 public class SynchedEntityData {
 	private static final Map<Class<?>, Integer> NEXT_ID = new HashMap<>();
 	private final Map<Integer, Object> values;
-	private final Map<Integer, Boolean> dirty = new HashMap<>();
 
 	private SynchedEntityData(Map<Integer, Object> values) {
 		this.values = values;
@@ -33,14 +30,9 @@ public class SynchedEntityData {
 	}
 
 	public <T> void set(EntityDataAccessor<T> key, T value) {
-		if (!Objects.equals(get(key), value)) {
-			values.put(key.id(), value);
-			dirty.put(key.id(), true);
-		}
-	}
-
-	public boolean isDirty() {
-		return dirty.containsValue(true);
+		if (!values.containsKey(key.id()))
+			throw new IllegalArgumentException("Unknown data id " + key.id());
+		values.put(key.id(), value);
 	}
 
 	public static class Builder {

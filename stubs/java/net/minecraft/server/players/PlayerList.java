@@ -36,10 +36,6 @@ public class PlayerList {
 			minecraft.joinSingleplayer(server, player);
 	}
 
-	public List<ServerPlayer> getPlayers() {
-		return players;
-	}
-
 	@Nullable
 	public ServerPlayer getPlayer(UUID uuid) {
 		for (ServerPlayer player : players)

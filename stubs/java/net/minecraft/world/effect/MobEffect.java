@@ -36,10 +36,6 @@ public class MobEffect {
 		return category;
 	}
 
-	public int getColor() {
-		return color;
-	}
-
 	/**
 	 * While active, the attribute gets the amount times (amplifier + 1).
 	 */

@@ -218,10 +218,6 @@ public abstract class Level implements LevelAccessor, ILevelExtension {
 		dayTime++;
 	}
 
-	public long getGameTime() {
-		return gameTime;
-	}
-
 	@Override
 	public RandomSource getRandom() {
 		return random;

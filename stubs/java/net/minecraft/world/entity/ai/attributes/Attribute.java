@@ -16,17 +16,9 @@ public class Attribute {
 		return defaultValue;
 	}
 
-	public String getDescriptionId() {
-		return descriptionId;
-	}
-
 	public Attribute setSyncable(boolean syncable) {
 		this.syncable = syncable;
 		return this;
-	}
-
-	public boolean isClientSyncable() {
-		return syncable;
 	}
 
 	/**
@@ -35,10 +27,6 @@ public class Attribute {
 	public Attribute setSentiment(Sentiment sentiment) {
 		this.sentiment = sentiment;
 		return this;
-	}
-
-	public Sentiment getSentiment() {
-		return sentiment;
 	}
 
 	public double sanitizeValue(double value) {

@@ -42,10 +42,6 @@ public class StateDefinition<O, S> {
 		return states.values().iterator().next();
 	}
 
-	public List<S> getPossibleStates() {
-		return new ArrayList<>(states.values());
-	}
-
 	S getState(Map<Property<?>, Comparable<?>> values) {
 		return states.get(values);
 	}
