@@ -39,8 +39,6 @@ import top.theillusivec4.curios.api.type.capability.ICuriosItemHandler;
 
 @Mod("reimagined")
 public class ReimaginedMod {
-	public static final String MODID = "reimagined";
-
 	public ReimaginedMod(IEventBus modEventBus) {
 		// The instance listens on the game bus for the server tick that runs queued work.
 		NeoForge.EVENT_BUS.register(this);
