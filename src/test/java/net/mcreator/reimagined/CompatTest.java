@@ -36,7 +36,7 @@ import top.theillusivec4.curios.api.type.capability.ICuriosItemHandler;
 
 public class CompatTest extends ModTestBase {
 	private Set<String> extraLines(ItemStack stack) {
-		List<Component> lines = stack.getTooltipLines(Item.TooltipContext.EMPTY, player, TooltipFlag.NORMAL);
+		List<Component> lines = stack.getTooltipLines(Item.TooltipContext.EMPTY, Minecraft.getInstance().player, TooltipFlag.NORMAL);
 		return lines.stream().skip(1).map(Component::getString).collect(Collectors.toSet());
 	}
 

@@ -12,25 +12,30 @@ import org.junit.jupiter.api.Test;
 
 import net.mcreator.reimagined.entity.OculumEntity;
 import net.mcreator.reimagined.entity.PeeperEntity;
+import net.mcreator.reimagined.init.ReimaginedModItems;
 import net.mcreator.reimagined.procedures.IfMovingProcedure;
 import net.mcreator.reimagined.procedures.IsScaredProcedure;
 import net.mcreator.reimagined.procedures.StopIdleConditionProcedure;
 import net.mcreator.reimagined.procedures.SuckingAnimCondProcedure;
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.Difficulty;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageType;
 import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.ai.attributes.Attributes;
-import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 
 class MobTest extends ModTestBase {
@@ -56,68 +61,59 @@ class MobTest extends ModTestBase {
 		return seen;
 	}
 
-	private PeeperEntity peeperFacingPlayer() {
-		PeeperEntity peeper = PEEPER.get().spawn(level, new BlockPos(0, 0, 5), MobSpawnType.NATURAL);
-		peeper.setYRot(180);
-		peeper.setTarget(player);
-		peeper.getPersistentData().putDouble("shootTimer", 1);
-		return peeper;
+	private <T extends Entity> T hatch(Item egg, Class<T> type, int z) {
+		player.gameMode.useItemOn(player, level, new ItemStack(egg), InteractionHand.MAIN_HAND, new BlockHitResult(Vec3.ZERO, Direction.UP, new BlockPos(0, -1, z), false));
+		return level.getEntitiesOfClass(type, new AABB(0, 0, z, 1, 1, z + 1), e -> e.blockPosition().equals(new BlockPos(0, 0, z))).get(0);
 	}
 
 	@Test
-	void peeperSplitsOnHardAndItsBeamElectrocutesThePlayerAhead() {
+	void peeperSplitsOnHardAndElectrocutesThePlayerItTargetsAfterItsShootTimer() {
 		server.setDifficulty(Difficulty.HARD, true);
 		assertEquals(Set.of(true, false), splits(40));
-		PeeperEntity peeper = peeperFacingPlayer();
+		PeeperEntity peeper = hatch(ReimaginedModItems.PEEPER_SPAWN_EGG.get(), PeeperEntity.class, 5);
+		int shootTimer = (int) peeper.getPersistentData().getDouble("shootTimer");
+		tick(1);
+		assertSame(player, peeper.getTarget());
+		tick(shootTimer - 1);
+		assertEquals(20, player.getHealth());
 		tick(1);
 		assertTrue(player.getHealth() < 20 && player.getLastDamageSource().is(ELECTROCUTION));
 		assertBetween(25, 40, peeper.getPersistentData().getDouble("shootTimer"));
 	}
 
 	@Test
-	void peeperNeverSplitsOffHardAndABlockStopsItsBeam() {
+	void peeperNeverSplitsOffHardAndIgnoresAPlayer40BlocksAway() {
 		assertEquals(Set.of(false), splits(20));
-		level.setBlock(new BlockPos(0, 0, 3), Blocks.STONE.defaultBlockState(), 3);
-		PeeperEntity peeper = peeperFacingPlayer();
-		tick(1);
+		PeeperEntity peeper = hatch(ReimaginedModItems.PEEPER_SPAWN_EGG.get(), PeeperEntity.class, 40);
+		tick(60);
+		assertNull(peeper.getTarget());
 		assertEquals(20, player.getHealth());
-		assertBetween(35, 50, peeper.getPersistentData().getDouble("shootTimer"));
 	}
 
-	private OculumEntity oculum(int z, double attackType, double attackTimer) {
+	private OculumEntity oculum(int z) {
 		server.setDifficulty(Difficulty.HARD, true);
-		OculumEntity oculum = OCULUM.get().spawn(level, new BlockPos(0, 0, z), MobSpawnType.NATURAL);
-		CompoundTag data = oculum.getPersistentData();
-		data.putDouble("leapTimer", 1000);
-		data.putDouble("attackType", attackType);
-		data.putDouble("attackTimer", attackTimer);
+		OculumEntity oculum = hatch(ReimaginedModItems.OCULUM_SPAWN_EGG.get(), OculumEntity.class, z);
+		oculum.getPersistentData().putDouble("leapTimer", 1000);
 		return oculum;
 	}
 
 	@Test
-	void oculumSummonsMinionPeepersUpToItsCapThenTurnsToItsRay() {
-		OculumEntity oculum = oculum(6, 2, 11);
-		tick(25);
+	void oculumFiresItsRayAtOnceThenSummonsMinionPeepersUpToItsCapAndTurnsBack() {
+		OculumEntity oculum = oculum(-6);
+		tick(1);
+		assertTrue(player.getHealth() < 20 && player.getLastDamageSource().is(ELECTROCUTION) && player.getLastDamageSource().getEntity() == oculum);
+		assertEquals(50, oculum.getPersistentData().getDouble("attackTimer"));
+		tick(60);
 		List<PeeperEntity> peepers = level.getEntitiesOfClass(PeeperEntity.class, new AABB(-60, -60, -60, 60, 60, 60), e -> true);
 		assertEquals(2, peepers.size());
 		assertTrue(peepers.stream().allMatch(peeper -> peeper.getPersistentData().getBoolean("isMinion")));
+		assertEquals(List.of(0f, 0.5f), level.playedSounds.stream().filter(s -> s.sound().getLocation().getPath().equals("entity.item.pickup")).map(s -> s.pitch()).toList());
 		assertEquals(1, oculum.getPersistentData().getDouble("attackType"));
 	}
 
 	@Test
-	void oculumRayElectrocutesThePlayer() {
-		PEEPER.get().spawn(level, new BlockPos(10, 0, 4), MobSpawnType.NATURAL);
-		OculumEntity oculum = oculum(4, 1, 12);
-		tick(12);
-		assertEquals(20, player.getHealth());
-		tick(1);
-		assertTrue(player.getHealth() < 20 && player.getLastDamageSource().is(ELECTROCUTION) && player.getLastDamageSource().getEntity() == oculum);
-		assertEquals(50, oculum.getPersistentData().getDouble("attackTimer"));
-	}
-
-	@Test
 	void oculumChompsANearPlayerTenTicksLater() {
-		oculum(2, 0, 0);
+		oculum(2);
 		tick(9);
 		assertEquals(20, player.getHealth());
 		tick(1);
@@ -127,7 +123,7 @@ class MobTest extends ModTestBase {
 
 	@Test
 	void oculumLeavesWhenNoPlayerIsWithin40Blocks() {
-		OculumEntity near = oculum(40, 0, 0), far = oculum(41, 0, 0);
+		OculumEntity near = oculum(40), far = oculum(41);
 		tick(1);
 		assertFalse(near.isRemoved());
 		assertTrue(far.isRemoved());

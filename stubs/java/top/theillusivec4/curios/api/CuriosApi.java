@@ -7,6 +7,8 @@ import java.util.Map;
 import java.util.Optional;
 import java.util.WeakHashMap;
 
+import net.minecraft.client.Minecraft;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
@@ -24,6 +26,10 @@ public class CuriosApi {
 	public static Optional<ICuriosItemHandler> getCuriosInventory(LivingEntity entity) {
 		if (!(entity instanceof Player))
 			return Optional.empty();
+		// Curios syncs a player's curios to clients: the client's copy sees those of the player on the server.
+		ServerPlayer onServer = entity.level().isClientSide() ? Minecraft.getInstance().getSingleplayerServer().getPlayerList().getPlayer(entity.getUUID()) : null;
+		if (onServer != null)
+			return getCuriosInventory(onServer);
 		return Optional.of(INVENTORIES.computeIfAbsent(entity, CuriosInventory::new));
 	}
 

@@ -230,9 +230,9 @@ public class OculumTickingProcedure {
 				if (world instanceof Level _level) {
 					if (!_level.isClientSide()) {
 						_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("entity.item.pickup")), SoundSource.HOSTILE, 0.8f,
-								(float) (0.5 * minionCount));
+								(float) (0.5 * entity.getPersistentData().getDouble("minionCount")));
 					} else {
-						_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("entity.item.pickup")), SoundSource.HOSTILE, 0.8f, (float) (0.5 * minionCount), false);
+						_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("entity.item.pickup")), SoundSource.HOSTILE, 0.8f, (float) (0.5 * entity.getPersistentData().getDouble("minionCount")), false);
 					}
 				}
 				entity.getPersistentData().putDouble("attackTimer", 20);
