@@ -17,7 +17,8 @@ import net.neoforged.neoforge.energy.IEnergyStorage;
 /**
  * Ticks one cable or cable clutch at (x, y, z). Each tick it runs two steps along the block's
  * facing: pull from the block behind into this block, then push from this block into the block
- * ahead. Every hop takes 10 and delivers 9, so 1 unit is lost per block crossed.
+ * ahead. Every hop takes 10 and delivers 9, so 1 unit is lost per block crossed. A hop whose
+ * source gives less, or whose receiver takes less, moves less at the same rate.
  */
 public class CableTickingProcedure {
 	/**
@@ -34,18 +35,18 @@ public class CableTickingProcedure {
 				// toward a block that cannot hold energy.
 				if (getEnergyStored(world, BlockPos.containing(x, y, z + 1), null) >= 10
 						&& getEnergyStored(world, BlockPos.containing(x, y, z - 1), null) != getMaxEnergyStored(world, BlockPos.containing(x, y, z - 1), null)) {
+					int _moved = 0;
 					if (world instanceof ILevelExtension capLevel) {
-						IEnergyStorage _ies = capLevel.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing(x, y, z + 1), Direction.SOUTH);
+						IEnergyStorage _ies = capLevel.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing(x, y, z + 1), Direction.NORTH);
 						if (_ies != null)
-							_ies.extractEnergy(10, false);
+							_moved = _ies.extractEnergy(getReceivable(world, BlockPos.containing(x, y, z), null, 9) * 10 / 9, false);
 					}
 					if (world instanceof ILevelExtension capLevel) {
-						// The 9 delivered here is a fixed amount. It does not depend on how much
-						// the extract call above returned, and nothing is rolled back if this
-						// storage accepts less.
+						// Nine tenths of what the extract call above returned arrives here. That
+						// call took no more than this storage can accept, so nothing is lost.
 						IEnergyStorage _ies = capLevel.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing(x, y, z), null);
 						if (_ies != null)
-							_ies.receiveEnergy(9, false);
+							_ies.receiveEnergy(_moved * 9 / 10, false);
 					}
 				}
 				// The pull step runs first, so energy pulled this tick can leave in the same tick.
@@ -53,15 +54,16 @@ public class CableTickingProcedure {
 				// Then 10 leaves, and the block ahead gets 9.
 				if (getEnergyStored(world, BlockPos.containing(x, y, z), null) >= 10
 						&& getEnergyStored(world, BlockPos.containing(x, y, z - 1), null) != getMaxEnergyStored(world, BlockPos.containing(x, y, z - 1), null)) {
+					int _moved = 0;
 					if (world instanceof ILevelExtension capLevel) {
 						IEnergyStorage _ies = capLevel.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing(x, y, z), null);
 						if (_ies != null)
-							_ies.extractEnergy(10, false);
+							_moved = _ies.extractEnergy(getReceivable(world, BlockPos.containing(x, y, z - 1), Direction.SOUTH, 9) * 10 / 9, false);
 					}
 					if (world instanceof ILevelExtension capLevel) {
-						IEnergyStorage _ies = capLevel.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing(x, y, z - 1), Direction.NORTH);
+						IEnergyStorage _ies = capLevel.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing(x, y, z - 1), Direction.SOUTH);
 						if (_ies != null)
-							_ies.receiveEnergy(9, false);
+							_ies.receiveEnergy(_moved * 9 / 10, false);
 					}
 				}
 			}
@@ -69,28 +71,30 @@ public class CableTickingProcedure {
 			if (getBlockDirection(world, BlockPos.containing(x, y, z)) == Direction.SOUTH) {
 				if (getEnergyStored(world, BlockPos.containing(x, y, z - 1), null) >= 10
 						&& getEnergyStored(world, BlockPos.containing(x, y, z + 1), null) != getMaxEnergyStored(world, BlockPos.containing(x, y, z + 1), null)) {
+					int _moved = 0;
 					if (world instanceof ILevelExtension capLevel) {
-						IEnergyStorage _ies = capLevel.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing(x, y, z - 1), Direction.NORTH);
+						IEnergyStorage _ies = capLevel.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing(x, y, z - 1), Direction.SOUTH);
 						if (_ies != null)
-							_ies.extractEnergy(10, false);
+							_moved = _ies.extractEnergy(getReceivable(world, BlockPos.containing(x, y, z), null, 9) * 10 / 9, false);
 					}
 					if (world instanceof ILevelExtension capLevel) {
 						IEnergyStorage _ies = capLevel.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing(x, y, z), null);
 						if (_ies != null)
-							_ies.receiveEnergy(9, false);
+							_ies.receiveEnergy(_moved * 9 / 10, false);
 					}
 				}
 				if (getEnergyStored(world, BlockPos.containing(x, y, z), null) >= 10
 						&& getEnergyStored(world, BlockPos.containing(x, y, z + 1), null) != getMaxEnergyStored(world, BlockPos.containing(x, y, z + 1), null)) {
+					int _moved = 0;
 					if (world instanceof ILevelExtension capLevel) {
 						IEnergyStorage _ies = capLevel.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing(x, y, z), null);
 						if (_ies != null)
-							_ies.extractEnergy(10, false);
+							_moved = _ies.extractEnergy(getReceivable(world, BlockPos.containing(x, y, z + 1), Direction.NORTH, 9) * 10 / 9, false);
 					}
 					if (world instanceof ILevelExtension capLevel) {
-						IEnergyStorage _ies = capLevel.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing(x, y, z + 1), Direction.SOUTH);
+						IEnergyStorage _ies = capLevel.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing(x, y, z + 1), Direction.NORTH);
 						if (_ies != null)
-							_ies.receiveEnergy(9, false);
+							_ies.receiveEnergy(_moved * 9 / 10, false);
 					}
 				}
 			}
@@ -98,28 +102,30 @@ public class CableTickingProcedure {
 			if (getBlockDirection(world, BlockPos.containing(x, y, z)) == Direction.EAST) {
 				if (getEnergyStored(world, BlockPos.containing(x - 1, y, z), null) >= 10
 						&& getEnergyStored(world, BlockPos.containing(x + 1, y, z), null) != getMaxEnergyStored(world, BlockPos.containing(x + 1, y, z), null)) {
+					int _moved = 0;
 					if (world instanceof ILevelExtension capLevel) {
 						IEnergyStorage _ies = capLevel.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing(x - 1, y, z), Direction.EAST);
 						if (_ies != null)
-							_ies.extractEnergy(10, false);
+							_moved = _ies.extractEnergy(getReceivable(world, BlockPos.containing(x, y, z), null, 9) * 10 / 9, false);
 					}
 					if (world instanceof ILevelExtension capLevel) {
 						IEnergyStorage _ies = capLevel.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing(x, y, z), null);
 						if (_ies != null)
-							_ies.receiveEnergy(9, false);
+							_ies.receiveEnergy(_moved * 9 / 10, false);
 					}
 				}
 				if (getEnergyStored(world, BlockPos.containing(x, y, z), null) >= 10
 						&& getEnergyStored(world, BlockPos.containing(x + 1, y, z), null) != getMaxEnergyStored(world, BlockPos.containing(x + 1, y, z), null)) {
+					int _moved = 0;
 					if (world instanceof ILevelExtension capLevel) {
 						IEnergyStorage _ies = capLevel.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing(x, y, z), null);
 						if (_ies != null)
-							_ies.extractEnergy(10, false);
+							_moved = _ies.extractEnergy(getReceivable(world, BlockPos.containing(x + 1, y, z), Direction.WEST, 9) * 10 / 9, false);
 					}
 					if (world instanceof ILevelExtension capLevel) {
 						IEnergyStorage _ies = capLevel.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing(x + 1, y, z), Direction.WEST);
 						if (_ies != null)
-							_ies.receiveEnergy(9, false);
+							_ies.receiveEnergy(_moved * 9 / 10, false);
 					}
 				}
 			}
@@ -127,28 +133,30 @@ public class CableTickingProcedure {
 			if (getBlockDirection(world, BlockPos.containing(x, y, z)) == Direction.WEST) {
 				if (getEnergyStored(world, BlockPos.containing(x + 1, y, z), null) >= 10
 						&& getEnergyStored(world, BlockPos.containing(x - 1, y, z), null) != getMaxEnergyStored(world, BlockPos.containing(x - 1, y, z), null)) {
+					int _moved = 0;
 					if (world instanceof ILevelExtension capLevel) {
 						IEnergyStorage _ies = capLevel.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing(x + 1, y, z), Direction.WEST);
 						if (_ies != null)
-							_ies.extractEnergy(10, false);
+							_moved = _ies.extractEnergy(getReceivable(world, BlockPos.containing(x, y, z), null, 9) * 10 / 9, false);
 					}
 					if (world instanceof ILevelExtension capLevel) {
 						IEnergyStorage _ies = capLevel.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing(x, y, z), null);
 						if (_ies != null)
-							_ies.receiveEnergy(9, false);
+							_ies.receiveEnergy(_moved * 9 / 10, false);
 					}
 				}
 				if (getEnergyStored(world, BlockPos.containing(x, y, z), null) >= 10
 						&& getEnergyStored(world, BlockPos.containing(x - 1, y, z), null) != getMaxEnergyStored(world, BlockPos.containing(x - 1, y, z), null)) {
+					int _moved = 0;
 					if (world instanceof ILevelExtension capLevel) {
 						IEnergyStorage _ies = capLevel.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing(x, y, z), null);
 						if (_ies != null)
-							_ies.extractEnergy(10, false);
+							_moved = _ies.extractEnergy(getReceivable(world, BlockPos.containing(x - 1, y, z), Direction.EAST, 9) * 10 / 9, false);
 					}
 					if (world instanceof ILevelExtension capLevel) {
 						IEnergyStorage _ies = capLevel.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing(x - 1, y, z), Direction.EAST);
 						if (_ies != null)
-							_ies.receiveEnergy(9, false);
+							_ies.receiveEnergy(_moved * 9 / 10, false);
 					}
 				}
 			}
@@ -156,28 +164,30 @@ public class CableTickingProcedure {
 			if (getBlockDirection(world, BlockPos.containing(x, y, z)) == Direction.UP) {
 				if (getEnergyStored(world, BlockPos.containing(x, y - 1, z), null) >= 10
 						&& getEnergyStored(world, BlockPos.containing(x, y + 1, z), null) != getMaxEnergyStored(world, BlockPos.containing(x, y + 1, z), null)) {
+					int _moved = 0;
 					if (world instanceof ILevelExtension capLevel) {
 						IEnergyStorage _ies = capLevel.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing(x, y - 1, z), Direction.UP);
 						if (_ies != null)
-							_ies.extractEnergy(10, false);
+							_moved = _ies.extractEnergy(getReceivable(world, BlockPos.containing(x, y, z), null, 9) * 10 / 9, false);
 					}
 					if (world instanceof ILevelExtension capLevel) {
 						IEnergyStorage _ies = capLevel.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing(x, y, z), null);
 						if (_ies != null)
-							_ies.receiveEnergy(9, false);
+							_ies.receiveEnergy(_moved * 9 / 10, false);
 					}
 				}
 				if (getEnergyStored(world, BlockPos.containing(x, y, z), null) >= 10
 						&& getEnergyStored(world, BlockPos.containing(x, y + 1, z), null) != getMaxEnergyStored(world, BlockPos.containing(x, y + 1, z), null)) {
+					int _moved = 0;
 					if (world instanceof ILevelExtension capLevel) {
 						IEnergyStorage _ies = capLevel.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing(x, y, z), null);
 						if (_ies != null)
-							_ies.extractEnergy(10, false);
+							_moved = _ies.extractEnergy(getReceivable(world, BlockPos.containing(x, y + 1, z), Direction.DOWN, 9) * 10 / 9, false);
 					}
 					if (world instanceof ILevelExtension capLevel) {
 						IEnergyStorage _ies = capLevel.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing(x, y + 1, z), Direction.DOWN);
 						if (_ies != null)
-							_ies.receiveEnergy(9, false);
+							_ies.receiveEnergy(_moved * 9 / 10, false);
 					}
 				}
 			}
@@ -187,28 +197,30 @@ public class CableTickingProcedure {
 			if (getBlockDirection(world, BlockPos.containing(x, y, z)) == Direction.DOWN) {
 				if (getEnergyStored(world, BlockPos.containing(x, y + 1, z), null) >= 10
 						&& getEnergyStored(world, BlockPos.containing(x, y - 1, z), null) != getMaxEnergyStored(world, BlockPos.containing(x, y - 1, z), null)) {
+					int _moved = 0;
 					if (world instanceof ILevelExtension capLevel) {
 						IEnergyStorage _ies = capLevel.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing(x, y + 1, z), Direction.DOWN);
 						if (_ies != null)
-							_ies.extractEnergy(10, false);
+							_moved = _ies.extractEnergy(getReceivable(world, BlockPos.containing(x, y, z), null, 9) * 10 / 9, false);
 					}
 					if (world instanceof ILevelExtension capLevel) {
 						IEnergyStorage _ies = capLevel.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing(x, y, z), null);
 						if (_ies != null)
-							_ies.receiveEnergy(9, false);
+							_ies.receiveEnergy(_moved * 9 / 10, false);
 					}
 				}
 				if (getEnergyStored(world, BlockPos.containing(x, y, z), null) >= 10
 						&& getEnergyStored(world, BlockPos.containing(x, y - 1, z), null) != getMaxEnergyStored(world, BlockPos.containing(x, y - 1, z), null)) {
+					int _moved = 0;
 					if (world instanceof ILevelExtension capLevel) {
 						IEnergyStorage _ies = capLevel.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing(x, y, z), null);
 						if (_ies != null)
-							_ies.extractEnergy(10, false);
+							_moved = _ies.extractEnergy(getReceivable(world, BlockPos.containing(x, y - 1, z), Direction.UP, 9) * 10 / 9, false);
 					}
 					if (world instanceof ILevelExtension capLevel) {
 						IEnergyStorage _ies = capLevel.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing(x, y - 1, z), Direction.UP);
 						if (_ies != null)
-							_ies.receiveEnergy(9, false);
+							_ies.receiveEnergy(_moved * 9 / 10, false);
 					}
 				}
 			}
@@ -230,168 +242,180 @@ public class CableTickingProcedure {
 			if (getBlockDirection(world, BlockPos.containing(x, y, z)) == Direction.NORTH) {
 				if (getEnergyStored(world, BlockPos.containing(x, y, z + 1), null) >= 10
 						&& getEnergyStored(world, BlockPos.containing(x, y, z - 1), null) != getMaxEnergyStored(world, BlockPos.containing(x, y, z - 1), null)) {
+					int _moved = 0;
 					if (world instanceof ILevelExtension capLevel) {
-						IEnergyStorage _ies = capLevel.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing(x, y, z + 1), Direction.SOUTH);
+						IEnergyStorage _ies = capLevel.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing(x, y, z + 1), Direction.NORTH);
 						if (_ies != null)
-							_ies.extractEnergy(10, false);
+							_moved = _ies.extractEnergy(getReceivable(world, BlockPos.containing(x, y, z), null, 9) * 10 / 9, false);
 					}
 					if (world instanceof ILevelExtension capLevel) {
 						IEnergyStorage _ies = capLevel.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing(x, y, z), null);
 						if (_ies != null)
-							_ies.receiveEnergy(9, false);
+							_ies.receiveEnergy(_moved * 9 / 10, false);
 					}
 				}
 				if (getEnergyStored(world, BlockPos.containing(x, y, z), null) >= 10
 						&& getEnergyStored(world, BlockPos.containing(x, y, z - 1), null) != getMaxEnergyStored(world, BlockPos.containing(x, y, z - 1), null)) {
+					int _moved = 0;
 					if (world instanceof ILevelExtension capLevel) {
 						IEnergyStorage _ies = capLevel.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing(x, y, z), null);
 						if (_ies != null)
-							_ies.extractEnergy(10, false);
+							_moved = _ies.extractEnergy(getReceivable(world, BlockPos.containing(x, y, z - 1), Direction.SOUTH, 9) * 10 / 9, false);
 					}
 					if (world instanceof ILevelExtension capLevel) {
-						IEnergyStorage _ies = capLevel.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing(x, y, z - 1), Direction.NORTH);
+						IEnergyStorage _ies = capLevel.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing(x, y, z - 1), Direction.SOUTH);
 						if (_ies != null)
-							_ies.receiveEnergy(9, false);
+							_ies.receiveEnergy(_moved * 9 / 10, false);
 					}
 				}
 			}
 			if (getBlockDirection(world, BlockPos.containing(x, y, z)) == Direction.SOUTH) {
 				if (getEnergyStored(world, BlockPos.containing(x, y, z - 1), null) >= 10
 						&& getEnergyStored(world, BlockPos.containing(x, y, z + 1), null) != getMaxEnergyStored(world, BlockPos.containing(x, y, z + 1), null)) {
+					int _moved = 0;
 					if (world instanceof ILevelExtension capLevel) {
-						IEnergyStorage _ies = capLevel.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing(x, y, z - 1), Direction.NORTH);
+						IEnergyStorage _ies = capLevel.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing(x, y, z - 1), Direction.SOUTH);
 						if (_ies != null)
-							_ies.extractEnergy(10, false);
+							_moved = _ies.extractEnergy(getReceivable(world, BlockPos.containing(x, y, z), null, 9) * 10 / 9, false);
 					}
 					if (world instanceof ILevelExtension capLevel) {
 						IEnergyStorage _ies = capLevel.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing(x, y, z), null);
 						if (_ies != null)
-							_ies.receiveEnergy(9, false);
+							_ies.receiveEnergy(_moved * 9 / 10, false);
 					}
 				}
 				if (getEnergyStored(world, BlockPos.containing(x, y, z), null) >= 10
 						&& getEnergyStored(world, BlockPos.containing(x, y, z + 1), null) != getMaxEnergyStored(world, BlockPos.containing(x, y, z + 1), null)) {
+					int _moved = 0;
 					if (world instanceof ILevelExtension capLevel) {
 						IEnergyStorage _ies = capLevel.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing(x, y, z), null);
 						if (_ies != null)
-							_ies.extractEnergy(10, false);
+							_moved = _ies.extractEnergy(getReceivable(world, BlockPos.containing(x, y, z + 1), Direction.NORTH, 9) * 10 / 9, false);
 					}
 					if (world instanceof ILevelExtension capLevel) {
-						IEnergyStorage _ies = capLevel.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing(x, y, z + 1), Direction.SOUTH);
+						IEnergyStorage _ies = capLevel.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing(x, y, z + 1), Direction.NORTH);
 						if (_ies != null)
-							_ies.receiveEnergy(9, false);
+							_ies.receiveEnergy(_moved * 9 / 10, false);
 					}
 				}
 			}
 			if (getBlockDirection(world, BlockPos.containing(x, y, z)) == Direction.EAST) {
 				if (getEnergyStored(world, BlockPos.containing(x - 1, y, z), null) >= 10
 						&& getEnergyStored(world, BlockPos.containing(x + 1, y, z), null) != getMaxEnergyStored(world, BlockPos.containing(x + 1, y, z), null)) {
+					int _moved = 0;
 					if (world instanceof ILevelExtension capLevel) {
 						IEnergyStorage _ies = capLevel.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing(x - 1, y, z), Direction.EAST);
 						if (_ies != null)
-							_ies.extractEnergy(10, false);
+							_moved = _ies.extractEnergy(getReceivable(world, BlockPos.containing(x, y, z), null, 9) * 10 / 9, false);
 					}
 					if (world instanceof ILevelExtension capLevel) {
 						IEnergyStorage _ies = capLevel.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing(x, y, z), null);
 						if (_ies != null)
-							_ies.receiveEnergy(9, false);
+							_ies.receiveEnergy(_moved * 9 / 10, false);
 					}
 				}
 				if (getEnergyStored(world, BlockPos.containing(x, y, z), null) >= 10
 						&& getEnergyStored(world, BlockPos.containing(x + 1, y, z), null) != getMaxEnergyStored(world, BlockPos.containing(x + 1, y, z), null)) {
+					int _moved = 0;
 					if (world instanceof ILevelExtension capLevel) {
 						IEnergyStorage _ies = capLevel.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing(x, y, z), null);
 						if (_ies != null)
-							_ies.extractEnergy(10, false);
+							_moved = _ies.extractEnergy(getReceivable(world, BlockPos.containing(x + 1, y, z), Direction.WEST, 9) * 10 / 9, false);
 					}
 					if (world instanceof ILevelExtension capLevel) {
 						IEnergyStorage _ies = capLevel.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing(x + 1, y, z), Direction.WEST);
 						if (_ies != null)
-							_ies.receiveEnergy(9, false);
+							_ies.receiveEnergy(_moved * 9 / 10, false);
 					}
 				}
 			}
 			if (getBlockDirection(world, BlockPos.containing(x, y, z)) == Direction.WEST) {
 				if (getEnergyStored(world, BlockPos.containing(x + 1, y, z), null) >= 10
 						&& getEnergyStored(world, BlockPos.containing(x - 1, y, z), null) != getMaxEnergyStored(world, BlockPos.containing(x - 1, y, z), null)) {
+					int _moved = 0;
 					if (world instanceof ILevelExtension capLevel) {
 						IEnergyStorage _ies = capLevel.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing(x + 1, y, z), Direction.WEST);
 						if (_ies != null)
-							_ies.extractEnergy(10, false);
+							_moved = _ies.extractEnergy(getReceivable(world, BlockPos.containing(x, y, z), null, 9) * 10 / 9, false);
 					}
 					if (world instanceof ILevelExtension capLevel) {
 						IEnergyStorage _ies = capLevel.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing(x, y, z), null);
 						if (_ies != null)
-							_ies.receiveEnergy(9, false);
+							_ies.receiveEnergy(_moved * 9 / 10, false);
 					}
 				}
 				if (getEnergyStored(world, BlockPos.containing(x, y, z), null) >= 10
 						&& getEnergyStored(world, BlockPos.containing(x - 1, y, z), null) != getMaxEnergyStored(world, BlockPos.containing(x - 1, y, z), null)) {
+					int _moved = 0;
 					if (world instanceof ILevelExtension capLevel) {
 						IEnergyStorage _ies = capLevel.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing(x, y, z), null);
 						if (_ies != null)
-							_ies.extractEnergy(10, false);
+							_moved = _ies.extractEnergy(getReceivable(world, BlockPos.containing(x - 1, y, z), Direction.EAST, 9) * 10 / 9, false);
 					}
 					if (world instanceof ILevelExtension capLevel) {
 						IEnergyStorage _ies = capLevel.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing(x - 1, y, z), Direction.EAST);
 						if (_ies != null)
-							_ies.receiveEnergy(9, false);
+							_ies.receiveEnergy(_moved * 9 / 10, false);
 					}
 				}
 			}
 			if (getBlockDirection(world, BlockPos.containing(x, y, z)) == Direction.UP) {
 				if (getEnergyStored(world, BlockPos.containing(x, y - 1, z), null) >= 10
 						&& getEnergyStored(world, BlockPos.containing(x, y + 1, z), null) != getMaxEnergyStored(world, BlockPos.containing(x, y + 1, z), null)) {
+					int _moved = 0;
 					if (world instanceof ILevelExtension capLevel) {
 						IEnergyStorage _ies = capLevel.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing(x, y - 1, z), Direction.UP);
 						if (_ies != null)
-							_ies.extractEnergy(10, false);
+							_moved = _ies.extractEnergy(getReceivable(world, BlockPos.containing(x, y, z), null, 9) * 10 / 9, false);
 					}
 					if (world instanceof ILevelExtension capLevel) {
 						IEnergyStorage _ies = capLevel.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing(x, y, z), null);
 						if (_ies != null)
-							_ies.receiveEnergy(9, false);
+							_ies.receiveEnergy(_moved * 9 / 10, false);
 					}
 				}
 				if (getEnergyStored(world, BlockPos.containing(x, y, z), null) >= 10
 						&& getEnergyStored(world, BlockPos.containing(x, y + 1, z), null) != getMaxEnergyStored(world, BlockPos.containing(x, y + 1, z), null)) {
+					int _moved = 0;
 					if (world instanceof ILevelExtension capLevel) {
 						IEnergyStorage _ies = capLevel.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing(x, y, z), null);
 						if (_ies != null)
-							_ies.extractEnergy(10, false);
+							_moved = _ies.extractEnergy(getReceivable(world, BlockPos.containing(x, y + 1, z), Direction.DOWN, 9) * 10 / 9, false);
 					}
 					if (world instanceof ILevelExtension capLevel) {
 						IEnergyStorage _ies = capLevel.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing(x, y + 1, z), Direction.DOWN);
 						if (_ies != null)
-							_ies.receiveEnergy(9, false);
+							_ies.receiveEnergy(_moved * 9 / 10, false);
 					}
 				}
 			}
 			if (getBlockDirection(world, BlockPos.containing(x, y, z)) == Direction.DOWN) {
 				if (getEnergyStored(world, BlockPos.containing(x, y + 1, z), null) >= 10
 						&& getEnergyStored(world, BlockPos.containing(x, y - 1, z), null) != getMaxEnergyStored(world, BlockPos.containing(x, y - 1, z), null)) {
+					int _moved = 0;
 					if (world instanceof ILevelExtension capLevel) {
 						IEnergyStorage _ies = capLevel.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing(x, y + 1, z), Direction.DOWN);
 						if (_ies != null)
-							_ies.extractEnergy(10, false);
+							_moved = _ies.extractEnergy(getReceivable(world, BlockPos.containing(x, y, z), null, 9) * 10 / 9, false);
 					}
 					if (world instanceof ILevelExtension capLevel) {
 						IEnergyStorage _ies = capLevel.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing(x, y, z), null);
 						if (_ies != null)
-							_ies.receiveEnergy(9, false);
+							_ies.receiveEnergy(_moved * 9 / 10, false);
 					}
 				}
 				if (getEnergyStored(world, BlockPos.containing(x, y, z), null) >= 10
 						&& getEnergyStored(world, BlockPos.containing(x, y - 1, z), null) != getMaxEnergyStored(world, BlockPos.containing(x, y - 1, z), null)) {
+					int _moved = 0;
 					if (world instanceof ILevelExtension capLevel) {
 						IEnergyStorage _ies = capLevel.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing(x, y, z), null);
 						if (_ies != null)
-							_ies.extractEnergy(10, false);
+							_moved = _ies.extractEnergy(getReceivable(world, BlockPos.containing(x, y - 1, z), Direction.UP, 9) * 10 / 9, false);
 					}
 					if (world instanceof ILevelExtension capLevel) {
 						IEnergyStorage _ies = capLevel.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing(x, y - 1, z), Direction.UP);
 						if (_ies != null)
-							_ies.receiveEnergy(9, false);
+							_ies.receiveEnergy(_moved * 9 / 10, false);
 					}
 				}
 			}
@@ -453,6 +477,20 @@ public class CableTickingProcedure {
 		}
 		// A missing storage reads as 0 capacity, which matches its stored value of 0. The "not
 		// full" checks therefore treat it as full.
+		return 0;
+	}
+
+	/**
+	 * Returns how much of amount the storage at pos would accept through the given side, without
+	 * moving any energy. A missing storage accepts nothing.
+	 */
+	private static int getReceivable(LevelAccessor level, BlockPos pos, Direction direction, int amount) {
+		if (level instanceof ILevelExtension capLevel) {
+			var energyStorage = capLevel.getCapability(Capabilities.EnergyStorage.BLOCK, pos, direction);
+			if (energyStorage != null) {
+				return energyStorage.receiveEnergy(amount, true);
+			}
+		}
 		return 0;
 	}
 }

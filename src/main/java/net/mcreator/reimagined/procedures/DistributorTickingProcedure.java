@@ -22,25 +22,27 @@ public class DistributorTickingProcedure {
 		double amount = 0;
 		// Pull energy from the block below
 		if ((getEnergyStored(world, BlockPos.containing(x, (y - 1), z), null)) >= 25 && !((getEnergyStored(world, BlockPos.containing(x, y, z), null)) == (getMaxEnergyStored(world, BlockPos.containing(x, y, z), null)))) {
+			int _moved = 0;
 			if (world instanceof ILevelExtension _ext) {
 				IEnergyStorage _ies = _ext.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing(x, y - 1, z), (Direction) null);
 				if (_ies != null)
-					_ies.extractEnergy(25, false);
+					_moved = _ies.extractEnergy(getReceivable(world, BlockPos.containing(x, y, z), null, 25), false);
 			}
 			if (world instanceof ILevelExtension _ext) {
 				IEnergyStorage _ies = _ext.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing(x, y, z), (Direction) null);
 				if (_ies != null)
-					_ies.receiveEnergy(25, false);
+					_ies.receiveEnergy(_moved, false);
 			}
 		}
 		// Count receivers in range so the energy is split between them; the "axis" value pins x and/or z to 0
 		amount = 0;
-		// Each offset starts at -10 and steps 20 times, so unpinned axes cover -10..+9.
-		sx = -10;
+		// Each offset starts at -10 and steps 20 times, so unpinned axes cover -10..+9. A pinned
+		// axis starts at 0 and stops after that one offset.
+		sx = getBlockNBTNumber(world, BlockPos.containing(x, y, z), "axis") == 2 || getBlockNBTNumber(world, BlockPos.containing(x, y, z), "axis") == 3 ? 0 : -10;
 		for (int index0 = 0; index0 < 20; index0++) {
 			sy = -10;
 			for (int index1 = 0; index1 < 20; index1++) {
-				sz = -10;
+				sz = getBlockNBTNumber(world, BlockPos.containing(x, y, z), "axis") == 1 || getBlockNBTNumber(world, BlockPos.containing(x, y, z), "axis") == 3 ? 0 : -10;
 				for (int index2 = 0; index2 < 20; index2++) {
 					if (world.getBlockState(BlockPos.containing(x + sx, y + sy, z + sz)).getBlock() == ReimaginedModBlocks.RECEIVER.get()) {
 						amount = (double) amount + 1;
@@ -49,48 +51,49 @@ public class DistributorTickingProcedure {
 					// A missing block entity reads as -1, so neither axis is pinned. Axis 1 or 3
 					// pins z, and axis 2 or 3 pins x.
 					if (getBlockNBTNumber(world, BlockPos.containing(x, y, z), "axis") == 1 || getBlockNBTNumber(world, BlockPos.containing(x, y, z), "axis") == 3) {
-						sz = 0;
+						break;
 					}
 				}
 				sy = (double) sy + 1;
 			}
 			sx = (double) sx + 1;
 			if (getBlockNBTNumber(world, BlockPos.containing(x, y, z), "axis") == 2 || getBlockNBTNumber(world, BlockPos.containing(x, y, z), "axis") == 3) {
-				sx = 0;
+				break;
 			}
 		}
-		sx = -10;
+		sx = getBlockNBTNumber(world, BlockPos.containing(x, y, z), "axis") == 2 || getBlockNBTNumber(world, BlockPos.containing(x, y, z), "axis") == 3 ? 0 : -10;
 		for (int index3 = 0; index3 < 20; index3++) {
 			sy = -10;
 			for (int index4 = 0; index4 < 20; index4++) {
-				sz = -10;
+				sz = getBlockNBTNumber(world, BlockPos.containing(x, y, z), "axis") == 1 || getBlockNBTNumber(world, BlockPos.containing(x, y, z), "axis") == 3 ? 0 : -10;
 				for (int index5 = 0; index5 < 20; index5++) {
 					// A receiver is paid only while this block still holds at least 25 and the
 					// receiver is not full.
 					if (world.getBlockState(BlockPos.containing(x + sx, y + sy, z + sz)).getBlock() == ReimaginedModBlocks.RECEIVER.get()
 							&& (getEnergyStored(world, BlockPos.containing(x, y, z), null)) >= 25
 							&& !((getEnergyStored(world, BlockPos.containing(x + sx, y + sy, z + sz), null)) == (getMaxEnergyStored(world, BlockPos.containing(x + sx, y + sy, z + sz), null)))) {
+						int _moved = 0;
 						if (world instanceof ILevelExtension _ext) {
 							IEnergyStorage _ies = _ext.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing(x, y, z), (Direction) null);
 							if (_ies != null)
-								_ies.extractEnergy((int) (25 / amount), false);
+								_moved = _ies.extractEnergy(getReceivable(world, BlockPos.containing(x + sx, y + sy, z + sz), null, (int) (25 / amount)), false);
 						}
 						if (world instanceof ILevelExtension _ext) {
 							IEnergyStorage _ies = _ext.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing(x + sx, y + sy, z + sz), (Direction) null);
 							if (_ies != null)
-								_ies.receiveEnergy((int) (25 / amount), false);
+								_ies.receiveEnergy(_moved, false);
 						}
 					}
 					sz = (double) sz + 1;
 					if (getBlockNBTNumber(world, BlockPos.containing(x, y, z), "axis") == 1 || getBlockNBTNumber(world, BlockPos.containing(x, y, z), "axis") == 3) {
-						sz = 0;
+						break;
 					}
 				}
 				sy = (double) sy + 1;
 			}
 			sx = (double) sx + 1;
 			if (getBlockNBTNumber(world, BlockPos.containing(x, y, z), "axis") == 2 || getBlockNBTNumber(world, BlockPos.containing(x, y, z), "axis") == 3) {
-				sx = 0;
+				break;
 			}
 		}
 		// Particles show only while the distributor holds any energy.
@@ -121,6 +124,19 @@ public class DistributorTickingProcedure {
 			IEnergyStorage _ies = ext.getCapability(Capabilities.EnergyStorage.BLOCK, pos, direction);
 			if (_ies != null)
 				return _ies.getMaxEnergyStored();
+		}
+		return 0;
+	}
+
+	/**
+	 * Returns how much of amount the storage at pos would accept, without moving any energy; 0 when
+	 * there is no capability.
+	 */
+	private static int getReceivable(LevelAccessor world, BlockPos pos, Direction direction, int amount) {
+		if (world instanceof ILevelExtension ext) {
+			IEnergyStorage _ies = ext.getCapability(Capabilities.EnergyStorage.BLOCK, pos, direction);
+			if (_ies != null)
+				return _ies.receiveEnergy(amount, true);
 		}
 		return 0;
 	}

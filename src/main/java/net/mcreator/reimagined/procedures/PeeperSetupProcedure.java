@@ -22,7 +22,7 @@ public class PeeperSetupProcedure {
 			entity.getPersistentData().putBoolean("split", (true));
 			if (entity instanceof PeeperEntity) {
 				PeeperEntity customEntity = (PeeperEntity) entity;
-				customEntity.setTexture("split_texture_texture");
+				customEntity.setTexture("split_peeper_texture");
 			}
 		}
 	}

@@ -10,24 +10,25 @@ import net.neoforged.neoforge.common.extensions.ILevelExtension;
 import net.neoforged.neoforge.energy.IEnergyStorage;
 
 /**
- * Each tick, moves 10 energy from this block into the block below, through its top face. This
- * happens only while the block below is not full and this block holds at least 10.
+ * Each tick, moves up to 10 energy from this block into the block below, through its top face, as
+ * much as that face accepts. This happens only while the block below is not full and this block
+ * holds at least 10.
  */
 public class ReceiverTickingProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
 		// With no storage below, max and stored both read 0 and are equal, so nothing moves.
 		if (getMaxEnergyStored(world, BlockPos.containing(x, y - 1, z), null) != getEnergyStored(world, BlockPos.containing(x, y - 1, z), null) && getEnergyStored(world, BlockPos.containing(x, y, z), null) >= 10) {
+			int _moved = 0;
 			if (world instanceof ILevelExtension _ext) {
 				IEnergyStorage _entityStorage = _ext.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing(x, y - 1, z), Direction.UP);
 				if (_entityStorage != null)
-					_entityStorage.receiveEnergy(10, false);
+					_moved = _entityStorage.receiveEnergy(10, false);
 			}
-			// The amount actually accepted below is not compared, so 10 is always taken from this
-			// block.
+			// Only what the block below accepted is taken from this block.
 			if (world instanceof ILevelExtension _ext) {
 				IEnergyStorage _entityStorage = _ext.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing(x, y, z), null);
 				if (_entityStorage != null)
-					_entityStorage.extractEnergy(10, false);
+					_entityStorage.extractEnergy(_moved, false);
 			}
 		}
 		if (getEnergyStored(world, BlockPos.containing(x, y, z), null) >= 1) {
