@@ -37,7 +37,7 @@ import net.neoforged.neoforge.event.entity.player.ItemTooltipEvent;
  * components.
  */
 public final class ItemStack {
-	public static final ItemStack EMPTY = new ItemStack((Item) null, 0);
+	public static final ItemStack EMPTY = new ItemStack(null, 0);
 	@Nullable
 	private final Item item;
 	private int count;

@@ -45,7 +45,6 @@ public interface LevelAccessor {
 
 	boolean canSeeSkyFromBelowWater(BlockPos pos);
 
-	@SuppressWarnings("unchecked")
 	default <T> Holder.Reference<T> holderOrThrow(ResourceKey<T> key) {
 		return registryAccess().lookupOrThrow(key.registryKey()).getOrThrow(key);
 	}

@@ -3,7 +3,6 @@ package net.mcreator.reimagined.init;
 import net.mcreator.reimagined.procedures.StepTrackerTrackingProcedure;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.item.ItemStack;
 import net.neoforged.neoforge.capabilities.RegisterCapabilitiesEvent;
 import net.neoforged.neoforge.registries.DeferredHolder;
@@ -38,7 +37,7 @@ public class ReimaginedModCuriosCompat {
 			public SoundInfo getEquipSound(SlotContext slotContext) {
 				// The sound is resolved from its id on every equip. With no namespace, parse uses
 				// "minecraft". Volume and pitch are both 1.
-				return new SoundInfo((SoundEvent) DeferredHolder.create(Registries.SOUND_EVENT, ResourceLocation.parse("block.wool.place")).value(), 1, 1);
+				return new SoundInfo(DeferredHolder.create(Registries.SOUND_EVENT, ResourceLocation.parse("block.wool.place")).value(), 1, 1);
 			}
 		}, ReimaginedModItems.ARM_WARMER_PINK.get());
 		event.registerItem(CuriosCapability.ITEM, (stack, context) -> new ICurio() {
@@ -47,7 +46,7 @@ public class ReimaginedModCuriosCompat {
 			}
 
 			public SoundInfo getEquipSound(SlotContext slotContext) {
-				return new SoundInfo((SoundEvent) DeferredHolder.create(Registries.SOUND_EVENT, ResourceLocation.parse("block.wool.place")).value(), 1, 1);
+				return new SoundInfo(DeferredHolder.create(Registries.SOUND_EVENT, ResourceLocation.parse("block.wool.place")).value(), 1, 1);
 			}
 		}, ReimaginedModItems.ARM_WARMER_PURPLE.get());
 		event.registerItem(CuriosCapability.ITEM, (stack, context) -> new ICurio() {
@@ -56,7 +55,7 @@ public class ReimaginedModCuriosCompat {
 			}
 
 			public SoundInfo getEquipSound(SlotContext slotContext) {
-				return new SoundInfo((SoundEvent) DeferredHolder.create(Registries.SOUND_EVENT, ResourceLocation.parse("block.wool.place")).value(), 1, 1);
+				return new SoundInfo(DeferredHolder.create(Registries.SOUND_EVENT, ResourceLocation.parse("block.wool.place")).value(), 1, 1);
 			}
 		}, ReimaginedModItems.ARM_WARMER_BLUE.get());
 		event.registerItem(CuriosCapability.ITEM, (stack, context) -> new ICurio() {
@@ -65,7 +64,7 @@ public class ReimaginedModCuriosCompat {
 			}
 
 			public SoundInfo getEquipSound(SlotContext slotContext) {
-				return new SoundInfo((SoundEvent) DeferredHolder.create(Registries.SOUND_EVENT, ResourceLocation.parse("block.wool.place")).value(), 1, 1);
+				return new SoundInfo(DeferredHolder.create(Registries.SOUND_EVENT, ResourceLocation.parse("block.wool.place")).value(), 1, 1);
 			}
 		}, ReimaginedModItems.ARM_WARMER_GREEN.get());
 		event.registerItem(CuriosCapability.ITEM, (stack, context) -> new ICurio() {
@@ -74,7 +73,7 @@ public class ReimaginedModCuriosCompat {
 			}
 
 			public SoundInfo getEquipSound(SlotContext slotContext) {
-				return new SoundInfo((SoundEvent) DeferredHolder.create(Registries.SOUND_EVENT, ResourceLocation.parse("block.wool.place")).value(), 1, 1);
+				return new SoundInfo(DeferredHolder.create(Registries.SOUND_EVENT, ResourceLocation.parse("block.wool.place")).value(), 1, 1);
 			}
 		}, ReimaginedModItems.ARM_WARMER_RED.get());
 		event.registerItem(CuriosCapability.ITEM, (stack, context) -> new ICurio() {
@@ -83,7 +82,7 @@ public class ReimaginedModCuriosCompat {
 			}
 
 			public SoundInfo getEquipSound(SlotContext slotContext) {
-				return new SoundInfo((SoundEvent) DeferredHolder.create(Registries.SOUND_EVENT, ResourceLocation.parse("block.wool.place")).value(), 1, 1);
+				return new SoundInfo(DeferredHolder.create(Registries.SOUND_EVENT, ResourceLocation.parse("block.wool.place")).value(), 1, 1);
 			}
 		}, ReimaginedModItems.ARM_WARMER_BLACK.get());
 		event.registerItem(CuriosCapability.ITEM, (stack, context) -> new ICurio() {
@@ -92,7 +91,7 @@ public class ReimaginedModCuriosCompat {
 			}
 
 			public SoundInfo getEquipSound(SlotContext slotContext) {
-				return new SoundInfo((SoundEvent) DeferredHolder.create(Registries.SOUND_EVENT, ResourceLocation.parse("block.wool.place")).value(), 1, 1);
+				return new SoundInfo(DeferredHolder.create(Registries.SOUND_EVENT, ResourceLocation.parse("block.wool.place")).value(), 1, 1);
 			}
 		}, ReimaginedModItems.ARM_WARMER_PAN.get());
 		// Overrides only getStack, so ticking and equip sound fall back to ICurio defaults.
@@ -107,7 +106,7 @@ public class ReimaginedModCuriosCompat {
 			}
 
 			public SoundInfo getEquipSound(SlotContext slotContext) {
-				return new SoundInfo((SoundEvent) DeferredHolder.create(Registries.SOUND_EVENT, ResourceLocation.parse("block.wool.place")).value(), 1, 1);
+				return new SoundInfo(DeferredHolder.create(Registries.SOUND_EVENT, ResourceLocation.parse("block.wool.place")).value(), 1, 1);
 			}
 		}, ReimaginedModItems.STALKER_GREAVES.get());
 		event.registerItem(CuriosCapability.ITEM, (stack, context) -> new ICurio() {
@@ -117,7 +116,7 @@ public class ReimaginedModCuriosCompat {
 
 			public SoundInfo getEquipSound(SlotContext slotContext) {
 				// Uses the slime block place sound; the other sounded curios use wool.
-				return new SoundInfo((SoundEvent) DeferredHolder.create(Registries.SOUND_EVENT, ResourceLocation.parse("block.slime_block.place")).value(), 1, 1);
+				return new SoundInfo(DeferredHolder.create(Registries.SOUND_EVENT, ResourceLocation.parse("block.slime_block.place")).value(), 1, 1);
 			}
 		}, ReimaginedModItems.PASTE_BOOTS.get());
 		event.registerItem(CuriosCapability.ITEM, (stack, context) -> new ICurio() {
@@ -141,7 +140,7 @@ public class ReimaginedModCuriosCompat {
 			}
 
 			public SoundInfo getEquipSound(SlotContext slotContext) {
-				return new SoundInfo((SoundEvent) DeferredHolder.create(Registries.SOUND_EVENT, ResourceLocation.parse("block.wool.place")).value(), 1, 1);
+				return new SoundInfo(DeferredHolder.create(Registries.SOUND_EVENT, ResourceLocation.parse("block.wool.place")).value(), 1, 1);
 			}
 		}, ReimaginedModItems.SLIDER_CAP.get());
 		event.registerItem(CuriosCapability.ITEM, (stack, context) -> new ICurio() {

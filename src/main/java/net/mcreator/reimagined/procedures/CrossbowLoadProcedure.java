@@ -26,7 +26,7 @@ public class CrossbowLoadProcedure {
 				// call. The order is offhand arrow, offhand heavy arrow, inventory arrow,
 				// inventory heavy arrow.
 				if (entity instanceof Player _player)
-					_player.getInventory().clearOrCountMatchingItems(p -> new ItemStack(Items.ARROW).getItem() == p.getItem(), (int) 1, _player.inventoryMenu.getCraftSlots());
+					_player.getInventory().clearOrCountMatchingItems(p -> new ItemStack(Items.ARROW).getItem() == p.getItem(), 1, _player.inventoryMenu.getCraftSlots());
 				// The custom name replaces any name the stack already had.
 				itemstack.set(DataComponents.CUSTOM_NAME, Component.literal(("Loaded Crossbow")));
 				{
@@ -45,7 +45,7 @@ public class CrossbowLoadProcedure {
 			if (!(itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBoolean("isLoaded"))
 					&& (entity instanceof LivingEntity _ent ? _ent.getOffhandItem() : ItemStack.EMPTY).getItem() == ReimaginedModItems.HEAVY_ARROW_ITEM.get()) {
 				if (entity instanceof Player _player)
-					_player.getInventory().clearOrCountMatchingItems(p -> new ItemStack(ReimaginedModItems.HEAVY_ARROW_ITEM.get()).getItem() == p.getItem(), (int) 1, _player.inventoryMenu.getCraftSlots());
+					_player.getInventory().clearOrCountMatchingItems(p -> new ItemStack(ReimaginedModItems.HEAVY_ARROW_ITEM.get()).getItem() == p.getItem(), 1, _player.inventoryMenu.getCraftSlots());
 				itemstack.set(DataComponents.CUSTOM_NAME, Component.literal(("Loaded Crossbow")));
 				{
 					String _setval = "isLoaded";
@@ -61,7 +61,7 @@ public class CrossbowLoadProcedure {
 			// Non-player entities never match this inventory check.
 			if (!(itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBoolean("isLoaded")) && (hasEntityInInventory(entity, new ItemStack(Items.ARROW)))) {
 				if (entity instanceof Player _player)
-					_player.getInventory().clearOrCountMatchingItems(p -> new ItemStack(Items.ARROW).getItem() == p.getItem(), (int) 1, _player.inventoryMenu.getCraftSlots());
+					_player.getInventory().clearOrCountMatchingItems(p -> new ItemStack(Items.ARROW).getItem() == p.getItem(), 1, _player.inventoryMenu.getCraftSlots());
 				itemstack.set(DataComponents.CUSTOM_NAME, Component.literal(("Loaded Crossbow")));
 				{
 					String _setval = "isLoaded";
@@ -76,7 +76,7 @@ public class CrossbowLoadProcedure {
 			}
 			if (!(itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBoolean("isLoaded")) && (hasEntityInInventory(entity, new ItemStack(ReimaginedModItems.HEAVY_ARROW_ITEM.get())))) {
 				if (entity instanceof Player _player)
-					_player.getInventory().clearOrCountMatchingItems(p -> new ItemStack(ReimaginedModItems.HEAVY_ARROW_ITEM.get()).getItem() == p.getItem(), (int) 1, _player.inventoryMenu.getCraftSlots());
+					_player.getInventory().clearOrCountMatchingItems(p -> new ItemStack(ReimaginedModItems.HEAVY_ARROW_ITEM.get()).getItem() == p.getItem(), 1, _player.inventoryMenu.getCraftSlots());
 				itemstack.set(DataComponents.CUSTOM_NAME, Component.literal(("Loaded Crossbow")));
 				{
 					String _setval = "isLoaded";

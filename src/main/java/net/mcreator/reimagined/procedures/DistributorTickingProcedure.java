@@ -24,12 +24,12 @@ public class DistributorTickingProcedure {
 		if ((getEnergyStored(world, BlockPos.containing(x, (y - 1), z), null)) >= 25 && !((getEnergyStored(world, BlockPos.containing(x, y, z), null)) == (getMaxEnergyStored(world, BlockPos.containing(x, y, z), null)))) {
 			int _moved = 0;
 			if (world instanceof ILevelExtension _ext) {
-				IEnergyStorage _ies = _ext.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing(x, y - 1, z), (Direction) null);
+				IEnergyStorage _ies = _ext.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing(x, y - 1, z), null);
 				if (_ies != null)
 					_moved = _ies.extractEnergy(getReceivable(world, BlockPos.containing(x, y, z), null, 25), false);
 			}
 			if (world instanceof ILevelExtension _ext) {
-				IEnergyStorage _ies = _ext.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing(x, y, z), (Direction) null);
+				IEnergyStorage _ies = _ext.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing(x, y, z), null);
 				if (_ies != null)
 					_ies.receiveEnergy(_moved, false);
 			}
@@ -45,18 +45,18 @@ public class DistributorTickingProcedure {
 				sz = getBlockNBTNumber(world, BlockPos.containing(x, y, z), "axis") == 1 || getBlockNBTNumber(world, BlockPos.containing(x, y, z), "axis") == 3 ? 0 : -10;
 				for (int index2 = 0; index2 < 20; index2++) {
 					if (world.getBlockState(BlockPos.containing(x + sx, y + sy, z + sz)).getBlock() == ReimaginedModBlocks.RECEIVER.get()) {
-						amount = (double) amount + 1;
+						amount = amount + 1;
 					}
-					sz = (double) sz + 1;
+					sz = sz + 1;
 					// A missing block entity reads as -1, so neither axis is pinned. Axis 1 or 3
 					// pins z, and axis 2 or 3 pins x.
 					if (getBlockNBTNumber(world, BlockPos.containing(x, y, z), "axis") == 1 || getBlockNBTNumber(world, BlockPos.containing(x, y, z), "axis") == 3) {
 						break;
 					}
 				}
-				sy = (double) sy + 1;
+				sy = sy + 1;
 			}
-			sx = (double) sx + 1;
+			sx = sx + 1;
 			if (getBlockNBTNumber(world, BlockPos.containing(x, y, z), "axis") == 2 || getBlockNBTNumber(world, BlockPos.containing(x, y, z), "axis") == 3) {
 				break;
 			}
@@ -74,24 +74,24 @@ public class DistributorTickingProcedure {
 							&& !((getEnergyStored(world, BlockPos.containing(x + sx, y + sy, z + sz), null)) == (getMaxEnergyStored(world, BlockPos.containing(x + sx, y + sy, z + sz), null)))) {
 						int _moved = 0;
 						if (world instanceof ILevelExtension _ext) {
-							IEnergyStorage _ies = _ext.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing(x, y, z), (Direction) null);
+							IEnergyStorage _ies = _ext.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing(x, y, z), null);
 							if (_ies != null)
 								_moved = _ies.extractEnergy(getReceivable(world, BlockPos.containing(x + sx, y + sy, z + sz), null, (int) (25 / amount)), false);
 						}
 						if (world instanceof ILevelExtension _ext) {
-							IEnergyStorage _ies = _ext.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing(x + sx, y + sy, z + sz), (Direction) null);
+							IEnergyStorage _ies = _ext.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing(x + sx, y + sy, z + sz), null);
 							if (_ies != null)
 								_ies.receiveEnergy(_moved, false);
 						}
 					}
-					sz = (double) sz + 1;
+					sz = sz + 1;
 					if (getBlockNBTNumber(world, BlockPos.containing(x, y, z), "axis") == 1 || getBlockNBTNumber(world, BlockPos.containing(x, y, z), "axis") == 3) {
 						break;
 					}
 				}
-				sy = (double) sy + 1;
+				sy = sy + 1;
 			}
-			sx = (double) sx + 1;
+			sx = sx + 1;
 			if (getBlockNBTNumber(world, BlockPos.containing(x, y, z), "axis") == 2 || getBlockNBTNumber(world, BlockPos.containing(x, y, z), "axis") == 3) {
 				break;
 			}

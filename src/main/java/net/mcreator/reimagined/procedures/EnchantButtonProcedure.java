@@ -4,7 +4,6 @@ import net.mcreator.reimagined.init.ReimaginedModMenus;
 import net.mcreator.reimagined.init.ReimaginedModParticleTypes;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.component.DataComponents;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
@@ -69,9 +68,9 @@ public class EnchantButtonProcedure {
 				// column (+0.5 on x and z) two blocks above y, spread 0.2 on each axis, with speed
 				// 0.13.
 				if (world instanceof ServerLevel _level)
-					_level.sendParticles((SimpleParticleType) (ReimaginedModParticleTypes.AMETHYST_PETAL.get()), x + 0.5, y + 2, z + 0.5, 10, 0.2, 0.2, 0.2, 0.13);
+					_level.sendParticles(ReimaginedModParticleTypes.AMETHYST_PETAL.get(), x + 0.5, y + 2, z + 0.5, 10, 0.2, 0.2, 0.2, 0.13);
 				((entity instanceof Player _plr && _plr.containerMenu instanceof ReimaginedModMenus.MenuAccessor _mwlm ? _mwlm.getSlots().get(4).getItem() : ItemStack.EMPTY))
-						.shrink((int) 1);
+						.shrink(1);
 			}
 			// The name checks compare one stored string against distinct literals, so at most one
 			// enchantment branch runs per press. Each branch re-reads the block entity rather than
@@ -85,11 +84,11 @@ public class EnchantButtonProcedure {
 					((entity instanceof Player _plr && _plr.containerMenu instanceof ReimaginedModMenus.MenuAccessor _mwlm ? _mwlm.getSlots().get(0).getItem() : ItemStack.EMPTY))
 							.enchant(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.SILK_TOUCH), 1);
 					((entity instanceof Player _plr && _plr.containerMenu instanceof ReimaginedModMenus.MenuAccessor _mwlm ? _mwlm.getSlots().get(1).getItem() : ItemStack.EMPTY))
-							.shrink((int) 1);
+							.shrink(1);
 					((entity instanceof Player _plr && _plr.containerMenu instanceof ReimaginedModMenus.MenuAccessor _mwlm ? _mwlm.getSlots().get(2).getItem() : ItemStack.EMPTY))
-							.shrink((int) 1);
+							.shrink(1);
 					((entity instanceof Player _plr && _plr.containerMenu instanceof ReimaginedModMenus.MenuAccessor _mwlm ? _mwlm.getSlots().get(3).getItem() : ItemStack.EMPTY))
-							.shrink((int) 1);
+							.shrink(1);
 					// Counter rule after a first-time enchant: a value of 1 or more grows by one,
 					// and anything below 1 becomes 1, including the missing key. A stored 2
 					// becomes 3; nothing stored becomes 1.
@@ -135,11 +134,11 @@ public class EnchantButtonProcedure {
 															.create(net.minecraft.core.registries.Registries.ENCHANTMENT, ResourceLocation.parse("reimagined:blood_rush"))))
 											+ 1);
 					((entity instanceof Player _plr && _plr.containerMenu instanceof ReimaginedModMenus.MenuAccessor _mwlm ? _mwlm.getSlots().get(1).getItem() : ItemStack.EMPTY))
-							.shrink((int) 1);
+							.shrink(1);
 					((entity instanceof Player _plr && _plr.containerMenu instanceof ReimaginedModMenus.MenuAccessor _mwlm ? _mwlm.getSlots().get(2).getItem() : ItemStack.EMPTY))
-							.shrink((int) 1);
+							.shrink(1);
 					((entity instanceof Player _plr && _plr.containerMenu instanceof ReimaginedModMenus.MenuAccessor _mwlm ? _mwlm.getSlots().get(3).getItem() : ItemStack.EMPTY))
-							.shrink((int) 1);
+							.shrink(1);
 					// In the upgrade path the counter always gets +1, with no ≥ 1 check. A missing
 					// key reads as 0, so the result is 1 either way. A stored 3 becomes 4, which
 					// closes the gate above.
@@ -153,11 +152,11 @@ public class EnchantButtonProcedure {
 					((entity instanceof Player _plr && _plr.containerMenu instanceof ReimaginedModMenus.MenuAccessor _mwlm ? _mwlm.getSlots().get(0).getItem() : ItemStack.EMPTY))
 							.enchant(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(net.minecraft.core.registries.Registries.ENCHANTMENT, ResourceLocation.parse("reimagined:blood_rush"))), 1);
 					((entity instanceof Player _plr && _plr.containerMenu instanceof ReimaginedModMenus.MenuAccessor _mwlm ? _mwlm.getSlots().get(1).getItem() : ItemStack.EMPTY))
-							.shrink((int) 1);
+							.shrink(1);
 					((entity instanceof Player _plr && _plr.containerMenu instanceof ReimaginedModMenus.MenuAccessor _mwlm ? _mwlm.getSlots().get(2).getItem() : ItemStack.EMPTY))
-							.shrink((int) 1);
+							.shrink(1);
 					((entity instanceof Player _plr && _plr.containerMenu instanceof ReimaginedModMenus.MenuAccessor _mwlm ? _mwlm.getSlots().get(3).getItem() : ItemStack.EMPTY))
-							.shrink((int) 1);
+							.shrink(1);
 					// Same counter rule as the first-time Silk Touch path: 1 or more grows by one,
 					// anything below 1 becomes 1.
 					if ((((entity instanceof Player _plr && _plr.containerMenu instanceof ReimaginedModMenus.MenuAccessor _mwlm ? _mwlm.getSlots().get(0).getItem() : ItemStack.EMPTY))
@@ -198,11 +197,11 @@ public class EnchantButtonProcedure {
 															.create(net.minecraft.core.registries.Registries.ENCHANTMENT, ResourceLocation.parse("reimagined:blood_stealing"))))
 											+ 1);
 					((entity instanceof Player _plr && _plr.containerMenu instanceof ReimaginedModMenus.MenuAccessor _mwlm ? _mwlm.getSlots().get(1).getItem() : ItemStack.EMPTY))
-							.shrink((int) 1);
+							.shrink(1);
 					((entity instanceof Player _plr && _plr.containerMenu instanceof ReimaginedModMenus.MenuAccessor _mwlm ? _mwlm.getSlots().get(2).getItem() : ItemStack.EMPTY))
-							.shrink((int) 1);
+							.shrink(1);
 					((entity instanceof Player _plr && _plr.containerMenu instanceof ReimaginedModMenus.MenuAccessor _mwlm ? _mwlm.getSlots().get(3).getItem() : ItemStack.EMPTY))
-							.shrink((int) 1);
+							.shrink(1);
 					// The upgrade path adds 1 to the counter unconditionally; a missing key gives
 					// 1.
 					CustomData.update(DataComponents.CUSTOM_DATA,
@@ -215,11 +214,11 @@ public class EnchantButtonProcedure {
 					((entity instanceof Player _plr && _plr.containerMenu instanceof ReimaginedModMenus.MenuAccessor _mwlm ? _mwlm.getSlots().get(0).getItem() : ItemStack.EMPTY))
 							.enchant(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(net.minecraft.core.registries.Registries.ENCHANTMENT, ResourceLocation.parse("reimagined:blood_stealing"))), 1);
 					((entity instanceof Player _plr && _plr.containerMenu instanceof ReimaginedModMenus.MenuAccessor _mwlm ? _mwlm.getSlots().get(1).getItem() : ItemStack.EMPTY))
-							.shrink((int) 1);
+							.shrink(1);
 					((entity instanceof Player _plr && _plr.containerMenu instanceof ReimaginedModMenus.MenuAccessor _mwlm ? _mwlm.getSlots().get(2).getItem() : ItemStack.EMPTY))
-							.shrink((int) 1);
+							.shrink(1);
 					((entity instanceof Player _plr && _plr.containerMenu instanceof ReimaginedModMenus.MenuAccessor _mwlm ? _mwlm.getSlots().get(3).getItem() : ItemStack.EMPTY))
-							.shrink((int) 1);
+							.shrink(1);
 					// Same counter rule as the first-time Silk Touch path.
 					if ((((entity instanceof Player _plr && _plr.containerMenu instanceof ReimaginedModMenus.MenuAccessor _mwlm ? _mwlm.getSlots().get(0).getItem() : ItemStack.EMPTY))
 							.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble("enchantmentSlotTaken") >= 1) {
@@ -257,11 +256,11 @@ public class EnchantButtonProcedure {
 															.create(net.minecraft.core.registries.Registries.ENCHANTMENT, ResourceLocation.parse("reimagined:line_mine"))))
 											+ 1);
 					((entity instanceof Player _plr && _plr.containerMenu instanceof ReimaginedModMenus.MenuAccessor _mwlm ? _mwlm.getSlots().get(1).getItem() : ItemStack.EMPTY))
-							.shrink((int) 1);
+							.shrink(1);
 					((entity instanceof Player _plr && _plr.containerMenu instanceof ReimaginedModMenus.MenuAccessor _mwlm ? _mwlm.getSlots().get(2).getItem() : ItemStack.EMPTY))
-							.shrink((int) 1);
+							.shrink(1);
 					((entity instanceof Player _plr && _plr.containerMenu instanceof ReimaginedModMenus.MenuAccessor _mwlm ? _mwlm.getSlots().get(3).getItem() : ItemStack.EMPTY))
-							.shrink((int) 1);
+							.shrink(1);
 					// The upgrade path adds 1 to the counter unconditionally.
 					CustomData.update(DataComponents.CUSTOM_DATA,
 							(entity instanceof Player _plr && _plr.containerMenu instanceof ReimaginedModMenus.MenuAccessor _mwlm ? _mwlm.getSlots().get(0).getItem()
@@ -273,11 +272,11 @@ public class EnchantButtonProcedure {
 					((entity instanceof Player _plr && _plr.containerMenu instanceof ReimaginedModMenus.MenuAccessor _mwlm ? _mwlm.getSlots().get(0).getItem() : ItemStack.EMPTY))
 							.enchant(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(net.minecraft.core.registries.Registries.ENCHANTMENT, ResourceLocation.parse("reimagined:line_mine"))), 1);
 					((entity instanceof Player _plr && _plr.containerMenu instanceof ReimaginedModMenus.MenuAccessor _mwlm ? _mwlm.getSlots().get(1).getItem() : ItemStack.EMPTY))
-							.shrink((int) 1);
+							.shrink(1);
 					((entity instanceof Player _plr && _plr.containerMenu instanceof ReimaginedModMenus.MenuAccessor _mwlm ? _mwlm.getSlots().get(2).getItem() : ItemStack.EMPTY))
-							.shrink((int) 1);
+							.shrink(1);
 					((entity instanceof Player _plr && _plr.containerMenu instanceof ReimaginedModMenus.MenuAccessor _mwlm ? _mwlm.getSlots().get(3).getItem() : ItemStack.EMPTY))
-							.shrink((int) 1);
+							.shrink(1);
 					// Same counter rule as the first-time Silk Touch path.
 					if ((((entity instanceof Player _plr && _plr.containerMenu instanceof ReimaginedModMenus.MenuAccessor _mwlm ? _mwlm.getSlots().get(0).getItem() : ItemStack.EMPTY))
 							.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble("enchantmentSlotTaken") >= 1) {
@@ -315,11 +314,11 @@ public class EnchantButtonProcedure {
 															.create(net.minecraft.core.registries.Registries.ENCHANTMENT, ResourceLocation.parse("reimagined:slimesplosion"))))
 											+ 1);
 					((entity instanceof Player _plr && _plr.containerMenu instanceof ReimaginedModMenus.MenuAccessor _mwlm ? _mwlm.getSlots().get(1).getItem() : ItemStack.EMPTY))
-							.shrink((int) 1);
+							.shrink(1);
 					((entity instanceof Player _plr && _plr.containerMenu instanceof ReimaginedModMenus.MenuAccessor _mwlm ? _mwlm.getSlots().get(2).getItem() : ItemStack.EMPTY))
-							.shrink((int) 1);
+							.shrink(1);
 					((entity instanceof Player _plr && _plr.containerMenu instanceof ReimaginedModMenus.MenuAccessor _mwlm ? _mwlm.getSlots().get(3).getItem() : ItemStack.EMPTY))
-							.shrink((int) 1);
+							.shrink(1);
 					// The upgrade path adds 1 to the counter unconditionally.
 					CustomData.update(DataComponents.CUSTOM_DATA,
 							(entity instanceof Player _plr && _plr.containerMenu instanceof ReimaginedModMenus.MenuAccessor _mwlm ? _mwlm.getSlots().get(0).getItem()
@@ -331,11 +330,11 @@ public class EnchantButtonProcedure {
 					((entity instanceof Player _plr && _plr.containerMenu instanceof ReimaginedModMenus.MenuAccessor _mwlm ? _mwlm.getSlots().get(0).getItem() : ItemStack.EMPTY))
 							.enchant(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(net.minecraft.core.registries.Registries.ENCHANTMENT, ResourceLocation.parse("reimagined:slimesplosion"))), 1);
 					((entity instanceof Player _plr && _plr.containerMenu instanceof ReimaginedModMenus.MenuAccessor _mwlm ? _mwlm.getSlots().get(1).getItem() : ItemStack.EMPTY))
-							.shrink((int) 1);
+							.shrink(1);
 					((entity instanceof Player _plr && _plr.containerMenu instanceof ReimaginedModMenus.MenuAccessor _mwlm ? _mwlm.getSlots().get(2).getItem() : ItemStack.EMPTY))
-							.shrink((int) 1);
+							.shrink(1);
 					((entity instanceof Player _plr && _plr.containerMenu instanceof ReimaginedModMenus.MenuAccessor _mwlm ? _mwlm.getSlots().get(3).getItem() : ItemStack.EMPTY))
-							.shrink((int) 1);
+							.shrink(1);
 					// Same counter rule as the first-time Silk Touch path.
 					if ((((entity instanceof Player _plr && _plr.containerMenu instanceof ReimaginedModMenus.MenuAccessor _mwlm ? _mwlm.getSlots().get(0).getItem() : ItemStack.EMPTY))
 							.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble("enchantmentSlotTaken") >= 1) {
@@ -373,11 +372,11 @@ public class EnchantButtonProcedure {
 															.create(net.minecraft.core.registries.Registries.ENCHANTMENT, ResourceLocation.parse("reimagined:energy_stealing"))))
 											+ 1);
 					((entity instanceof Player _plr && _plr.containerMenu instanceof ReimaginedModMenus.MenuAccessor _mwlm ? _mwlm.getSlots().get(1).getItem() : ItemStack.EMPTY))
-							.shrink((int) 1);
+							.shrink(1);
 					((entity instanceof Player _plr && _plr.containerMenu instanceof ReimaginedModMenus.MenuAccessor _mwlm ? _mwlm.getSlots().get(2).getItem() : ItemStack.EMPTY))
-							.shrink((int) 1);
+							.shrink(1);
 					((entity instanceof Player _plr && _plr.containerMenu instanceof ReimaginedModMenus.MenuAccessor _mwlm ? _mwlm.getSlots().get(3).getItem() : ItemStack.EMPTY))
-							.shrink((int) 1);
+							.shrink(1);
 					// The upgrade path adds 1 to the counter unconditionally.
 					CustomData.update(DataComponents.CUSTOM_DATA,
 							(entity instanceof Player _plr && _plr.containerMenu instanceof ReimaginedModMenus.MenuAccessor _mwlm ? _mwlm.getSlots().get(0).getItem()
@@ -389,11 +388,11 @@ public class EnchantButtonProcedure {
 					((entity instanceof Player _plr && _plr.containerMenu instanceof ReimaginedModMenus.MenuAccessor _mwlm ? _mwlm.getSlots().get(0).getItem() : ItemStack.EMPTY))
 							.enchant(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(net.minecraft.core.registries.Registries.ENCHANTMENT, ResourceLocation.parse("reimagined:energy_stealing"))), 1);
 					((entity instanceof Player _plr && _plr.containerMenu instanceof ReimaginedModMenus.MenuAccessor _mwlm ? _mwlm.getSlots().get(1).getItem() : ItemStack.EMPTY))
-							.shrink((int) 1);
+							.shrink(1);
 					((entity instanceof Player _plr && _plr.containerMenu instanceof ReimaginedModMenus.MenuAccessor _mwlm ? _mwlm.getSlots().get(2).getItem() : ItemStack.EMPTY))
-							.shrink((int) 1);
+							.shrink(1);
 					((entity instanceof Player _plr && _plr.containerMenu instanceof ReimaginedModMenus.MenuAccessor _mwlm ? _mwlm.getSlots().get(3).getItem() : ItemStack.EMPTY))
-							.shrink((int) 1);
+							.shrink(1);
 					// Same counter rule as the first-time Silk Touch path.
 					if ((((entity instanceof Player _plr && _plr.containerMenu instanceof ReimaginedModMenus.MenuAccessor _mwlm ? _mwlm.getSlots().get(0).getItem() : ItemStack.EMPTY))
 							.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble("enchantmentSlotTaken") >= 1) {
@@ -422,11 +421,11 @@ public class EnchantButtonProcedure {
 					((entity instanceof Player _plr && _plr.containerMenu instanceof ReimaginedModMenus.MenuAccessor _mwlm ? _mwlm.getSlots().get(0).getItem() : ItemStack.EMPTY))
 							.enchant(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(net.minecraft.core.registries.Registries.ENCHANTMENT, ResourceLocation.parse("reimagined:smelt_mine"))), 1);
 					((entity instanceof Player _plr && _plr.containerMenu instanceof ReimaginedModMenus.MenuAccessor _mwlm ? _mwlm.getSlots().get(1).getItem() : ItemStack.EMPTY))
-							.shrink((int) 1);
+							.shrink(1);
 					((entity instanceof Player _plr && _plr.containerMenu instanceof ReimaginedModMenus.MenuAccessor _mwlm ? _mwlm.getSlots().get(2).getItem() : ItemStack.EMPTY))
-							.shrink((int) 1);
+							.shrink(1);
 					((entity instanceof Player _plr && _plr.containerMenu instanceof ReimaginedModMenus.MenuAccessor _mwlm ? _mwlm.getSlots().get(3).getItem() : ItemStack.EMPTY))
-							.shrink((int) 1);
+							.shrink(1);
 					// Same counter rule as the first-time Silk Touch path.
 					if ((((entity instanceof Player _plr && _plr.containerMenu instanceof ReimaginedModMenus.MenuAccessor _mwlm ? _mwlm.getSlots().get(0).getItem() : ItemStack.EMPTY))
 							.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble("enchantmentSlotTaken") >= 1) {
@@ -464,11 +463,11 @@ public class EnchantButtonProcedure {
 															.create(net.minecraft.core.registries.Registries.ENCHANTMENT, ResourceLocation.parse("reimagined:hardener"))))
 											+ 1);
 					((entity instanceof Player _plr && _plr.containerMenu instanceof ReimaginedModMenus.MenuAccessor _mwlm ? _mwlm.getSlots().get(1).getItem() : ItemStack.EMPTY))
-							.shrink((int) 1);
+							.shrink(1);
 					((entity instanceof Player _plr && _plr.containerMenu instanceof ReimaginedModMenus.MenuAccessor _mwlm ? _mwlm.getSlots().get(2).getItem() : ItemStack.EMPTY))
-							.shrink((int) 1);
+							.shrink(1);
 					((entity instanceof Player _plr && _plr.containerMenu instanceof ReimaginedModMenus.MenuAccessor _mwlm ? _mwlm.getSlots().get(3).getItem() : ItemStack.EMPTY))
-							.shrink((int) 1);
+							.shrink(1);
 					// The upgrade path adds 1 to the counter unconditionally.
 					CustomData.update(DataComponents.CUSTOM_DATA,
 							(entity instanceof Player _plr && _plr.containerMenu instanceof ReimaginedModMenus.MenuAccessor _mwlm ? _mwlm.getSlots().get(0).getItem()
@@ -480,11 +479,11 @@ public class EnchantButtonProcedure {
 					((entity instanceof Player _plr && _plr.containerMenu instanceof ReimaginedModMenus.MenuAccessor _mwlm ? _mwlm.getSlots().get(0).getItem() : ItemStack.EMPTY))
 							.enchant(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(net.minecraft.core.registries.Registries.ENCHANTMENT, ResourceLocation.parse("reimagined:hardener"))), 1);
 					((entity instanceof Player _plr && _plr.containerMenu instanceof ReimaginedModMenus.MenuAccessor _mwlm ? _mwlm.getSlots().get(1).getItem() : ItemStack.EMPTY))
-							.shrink((int) 1);
+							.shrink(1);
 					((entity instanceof Player _plr && _plr.containerMenu instanceof ReimaginedModMenus.MenuAccessor _mwlm ? _mwlm.getSlots().get(2).getItem() : ItemStack.EMPTY))
-							.shrink((int) 1);
+							.shrink(1);
 					((entity instanceof Player _plr && _plr.containerMenu instanceof ReimaginedModMenus.MenuAccessor _mwlm ? _mwlm.getSlots().get(3).getItem() : ItemStack.EMPTY))
-							.shrink((int) 1);
+							.shrink(1);
 					// Same counter rule as the first-time Silk Touch path.
 					if ((((entity instanceof Player _plr && _plr.containerMenu instanceof ReimaginedModMenus.MenuAccessor _mwlm ? _mwlm.getSlots().get(0).getItem() : ItemStack.EMPTY))
 							.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble("enchantmentSlotTaken") >= 1) {

@@ -6,7 +6,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.ItemTags;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
@@ -42,15 +41,15 @@ public class EnchantingTableGUIFuncProcedure {
 				_level.sendBlockUpdated(_bp, _bs, _bs, 3);
 		}
 		// Slot 4 needs an amethyst shard; the item tags in slots 1-3 select the enchantment
-		if ((entity instanceof Player _plr ? _plr.containerMenu instanceof ReimaginedModMenus.MenuAccessor _mn ? ((Slot) _mn.getSlots().get(4)).getItem() : ItemStack.EMPTY : ItemStack.EMPTY).getItem() == Items.AMETHYST_SHARD) {
+		if ((entity instanceof Player _plr ? _plr.containerMenu instanceof ReimaginedModMenus.MenuAccessor _mn ? _mn.getSlots().get(4).getItem() : ItemStack.EMPTY : ItemStack.EMPTY).getItem() == Items.AMETHYST_SHARD) {
 			// The recipe checks run one after another and none returns early. If a slot item
 			// carries several of these tags, more than one recipe can match, and the last matching
 			// write wins. The order of the blocks therefore sets priority.
-			if (((entity instanceof Player _plr ? _plr.containerMenu instanceof ReimaginedModMenus.MenuAccessor _mn ? ((Slot) _mn.getSlots().get(1)).getItem() : ItemStack.EMPTY : ItemStack.EMPTY)
+			if (((entity instanceof Player _plr ? _plr.containerMenu instanceof ReimaginedModMenus.MenuAccessor _mn ? _mn.getSlots().get(1).getItem() : ItemStack.EMPTY : ItemStack.EMPTY)
 					.is(ItemTags.create(ResourceLocation.parse("reimagined:magic/smooth")))
-					&& (entity instanceof Player _plr ? _plr.containerMenu instanceof ReimaginedModMenus.MenuAccessor _mn ? ((Slot) _mn.getSlots().get(2)).getItem() : ItemStack.EMPTY : ItemStack.EMPTY)
+					&& (entity instanceof Player _plr ? _plr.containerMenu instanceof ReimaginedModMenus.MenuAccessor _mn ? _mn.getSlots().get(2).getItem() : ItemStack.EMPTY : ItemStack.EMPTY)
 							.is(ItemTags.create(ResourceLocation.parse("reimagined:magic/smooth")))
-					&& (entity instanceof Player _plr ? _plr.containerMenu instanceof ReimaginedModMenus.MenuAccessor _mn ? ((Slot) _mn.getSlots().get(3)).getItem() : ItemStack.EMPTY : ItemStack.EMPTY)
+					&& (entity instanceof Player _plr ? _plr.containerMenu instanceof ReimaginedModMenus.MenuAccessor _mn ? _mn.getSlots().get(3).getItem() : ItemStack.EMPTY : ItemStack.EMPTY)
 							.is(ItemTags.create(ResourceLocation.parse("reimagined:magic/smooth")))) && !world.isClientSide()) {
 				BlockPos _bp = BlockPos.containing(x, y, z);
 				BlockEntity _blockEntity = world.getBlockEntity(_bp);
@@ -63,11 +62,11 @@ public class EnchantingTableGUIFuncProcedure {
 					_level.sendBlockUpdated(_bp, _bs, _bs, 3);
 			}
 			// Flesh in all three slots gives Blood Rush.
-			if (((entity instanceof Player _plr ? _plr.containerMenu instanceof ReimaginedModMenus.MenuAccessor _mn ? ((Slot) _mn.getSlots().get(1)).getItem() : ItemStack.EMPTY : ItemStack.EMPTY)
+			if (((entity instanceof Player _plr ? _plr.containerMenu instanceof ReimaginedModMenus.MenuAccessor _mn ? _mn.getSlots().get(1).getItem() : ItemStack.EMPTY : ItemStack.EMPTY)
 					.is(ItemTags.create(ResourceLocation.parse("reimagined:magic/flesh")))
-					&& (entity instanceof Player _plr ? _plr.containerMenu instanceof ReimaginedModMenus.MenuAccessor _mn ? ((Slot) _mn.getSlots().get(2)).getItem() : ItemStack.EMPTY : ItemStack.EMPTY)
+					&& (entity instanceof Player _plr ? _plr.containerMenu instanceof ReimaginedModMenus.MenuAccessor _mn ? _mn.getSlots().get(2).getItem() : ItemStack.EMPTY : ItemStack.EMPTY)
 							.is(ItemTags.create(ResourceLocation.parse("reimagined:magic/flesh")))
-					&& (entity instanceof Player _plr ? _plr.containerMenu instanceof ReimaginedModMenus.MenuAccessor _mn ? ((Slot) _mn.getSlots().get(3)).getItem() : ItemStack.EMPTY : ItemStack.EMPTY)
+					&& (entity instanceof Player _plr ? _plr.containerMenu instanceof ReimaginedModMenus.MenuAccessor _mn ? _mn.getSlots().get(3).getItem() : ItemStack.EMPTY : ItemStack.EMPTY)
 							.is(ItemTags.create(ResourceLocation.parse("reimagined:magic/flesh")))) && !world.isClientSide()) {
 				BlockPos _bp = BlockPos.containing(x, y, z);
 				BlockEntity _blockEntity = world.getBlockEntity(_bp);
@@ -78,11 +77,11 @@ public class EnchantingTableGUIFuncProcedure {
 					_level.sendBlockUpdated(_bp, _bs, _bs, 3);
 			}
 			// This differs from Blood Rush only in the middle slot, which must hold a rare item.
-			if (((entity instanceof Player _plr ? _plr.containerMenu instanceof ReimaginedModMenus.MenuAccessor _mn ? ((Slot) _mn.getSlots().get(1)).getItem() : ItemStack.EMPTY : ItemStack.EMPTY)
+			if (((entity instanceof Player _plr ? _plr.containerMenu instanceof ReimaginedModMenus.MenuAccessor _mn ? _mn.getSlots().get(1).getItem() : ItemStack.EMPTY : ItemStack.EMPTY)
 					.is(ItemTags.create(ResourceLocation.parse("reimagined:magic/flesh")))
-					&& (entity instanceof Player _plr ? _plr.containerMenu instanceof ReimaginedModMenus.MenuAccessor _mn ? ((Slot) _mn.getSlots().get(2)).getItem() : ItemStack.EMPTY : ItemStack.EMPTY)
+					&& (entity instanceof Player _plr ? _plr.containerMenu instanceof ReimaginedModMenus.MenuAccessor _mn ? _mn.getSlots().get(2).getItem() : ItemStack.EMPTY : ItemStack.EMPTY)
 							.is(ItemTags.create(ResourceLocation.parse("reimagined:magic/rare")))
-					&& (entity instanceof Player _plr ? _plr.containerMenu instanceof ReimaginedModMenus.MenuAccessor _mn ? ((Slot) _mn.getSlots().get(3)).getItem() : ItemStack.EMPTY : ItemStack.EMPTY)
+					&& (entity instanceof Player _plr ? _plr.containerMenu instanceof ReimaginedModMenus.MenuAccessor _mn ? _mn.getSlots().get(3).getItem() : ItemStack.EMPTY : ItemStack.EMPTY)
 							.is(ItemTags.create(ResourceLocation.parse("reimagined:magic/flesh")))) && !world.isClientSide()) {
 				BlockPos _bp = BlockPos.containing(x, y, z);
 				BlockEntity _blockEntity = world.getBlockEntity(_bp);
@@ -94,11 +93,11 @@ public class EnchantingTableGUIFuncProcedure {
 			}
 			// Rough, rough, rare. This differs from Hardener only in slot 3. Hardener is checked
 			// later, so a slot-3 item tagged both rough and rare ends as Hardener.
-			if (((entity instanceof Player _plr ? _plr.containerMenu instanceof ReimaginedModMenus.MenuAccessor _mn ? ((Slot) _mn.getSlots().get(1)).getItem() : ItemStack.EMPTY : ItemStack.EMPTY)
+			if (((entity instanceof Player _plr ? _plr.containerMenu instanceof ReimaginedModMenus.MenuAccessor _mn ? _mn.getSlots().get(1).getItem() : ItemStack.EMPTY : ItemStack.EMPTY)
 					.is(ItemTags.create(ResourceLocation.parse("reimagined:magic/rough")))
-					&& (entity instanceof Player _plr ? _plr.containerMenu instanceof ReimaginedModMenus.MenuAccessor _mn ? ((Slot) _mn.getSlots().get(2)).getItem() : ItemStack.EMPTY : ItemStack.EMPTY)
+					&& (entity instanceof Player _plr ? _plr.containerMenu instanceof ReimaginedModMenus.MenuAccessor _mn ? _mn.getSlots().get(2).getItem() : ItemStack.EMPTY : ItemStack.EMPTY)
 							.is(ItemTags.create(ResourceLocation.parse("reimagined:magic/rough")))
-					&& (entity instanceof Player _plr ? _plr.containerMenu instanceof ReimaginedModMenus.MenuAccessor _mn ? ((Slot) _mn.getSlots().get(3)).getItem() : ItemStack.EMPTY : ItemStack.EMPTY)
+					&& (entity instanceof Player _plr ? _plr.containerMenu instanceof ReimaginedModMenus.MenuAccessor _mn ? _mn.getSlots().get(3).getItem() : ItemStack.EMPTY : ItemStack.EMPTY)
 							.is(ItemTags.create(ResourceLocation.parse("reimagined:magic/rare")))) && !world.isClientSide()) {
 				BlockPos _bp = BlockPos.containing(x, y, z);
 				BlockEntity _blockEntity = world.getBlockEntity(_bp);
@@ -108,11 +107,11 @@ public class EnchantingTableGUIFuncProcedure {
 				if (world instanceof Level _level)
 					_level.sendBlockUpdated(_bp, _bs, _bs, 3);
 			}
-			if (((entity instanceof Player _plr ? _plr.containerMenu instanceof ReimaginedModMenus.MenuAccessor _mn ? ((Slot) _mn.getSlots().get(1)).getItem() : ItemStack.EMPTY : ItemStack.EMPTY)
+			if (((entity instanceof Player _plr ? _plr.containerMenu instanceof ReimaginedModMenus.MenuAccessor _mn ? _mn.getSlots().get(1).getItem() : ItemStack.EMPTY : ItemStack.EMPTY)
 					.is(ItemTags.create(ResourceLocation.parse("reimagined:magic/sticky")))
-					&& (entity instanceof Player _plr ? _plr.containerMenu instanceof ReimaginedModMenus.MenuAccessor _mn ? ((Slot) _mn.getSlots().get(2)).getItem() : ItemStack.EMPTY : ItemStack.EMPTY)
+					&& (entity instanceof Player _plr ? _plr.containerMenu instanceof ReimaginedModMenus.MenuAccessor _mn ? _mn.getSlots().get(2).getItem() : ItemStack.EMPTY : ItemStack.EMPTY)
 							.is(ItemTags.create(ResourceLocation.parse("reimagined:magic/sticky")))
-					&& (entity instanceof Player _plr ? _plr.containerMenu instanceof ReimaginedModMenus.MenuAccessor _mn ? ((Slot) _mn.getSlots().get(3)).getItem() : ItemStack.EMPTY : ItemStack.EMPTY)
+					&& (entity instanceof Player _plr ? _plr.containerMenu instanceof ReimaginedModMenus.MenuAccessor _mn ? _mn.getSlots().get(3).getItem() : ItemStack.EMPTY : ItemStack.EMPTY)
 							.is(ItemTags.create(ResourceLocation.parse("reimagined:magic/sticky")))) && !world.isClientSide()) {
 				BlockPos _bp = BlockPos.containing(x, y, z);
 				BlockEntity _blockEntity = world.getBlockEntity(_bp);
@@ -123,11 +122,11 @@ public class EnchantingTableGUIFuncProcedure {
 					_level.sendBlockUpdated(_bp, _bs, _bs, 3);
 			}
 			// Rare, electrical, rare.
-			if (((entity instanceof Player _plr ? _plr.containerMenu instanceof ReimaginedModMenus.MenuAccessor _mn ? ((Slot) _mn.getSlots().get(1)).getItem() : ItemStack.EMPTY : ItemStack.EMPTY)
+			if (((entity instanceof Player _plr ? _plr.containerMenu instanceof ReimaginedModMenus.MenuAccessor _mn ? _mn.getSlots().get(1).getItem() : ItemStack.EMPTY : ItemStack.EMPTY)
 					.is(ItemTags.create(ResourceLocation.parse("reimagined:magic/rare")))
-					&& (entity instanceof Player _plr ? _plr.containerMenu instanceof ReimaginedModMenus.MenuAccessor _mn ? ((Slot) _mn.getSlots().get(2)).getItem() : ItemStack.EMPTY : ItemStack.EMPTY)
+					&& (entity instanceof Player _plr ? _plr.containerMenu instanceof ReimaginedModMenus.MenuAccessor _mn ? _mn.getSlots().get(2).getItem() : ItemStack.EMPTY : ItemStack.EMPTY)
 							.is(ItemTags.create(ResourceLocation.parse("reimagined:magic/electrical")))
-					&& (entity instanceof Player _plr ? _plr.containerMenu instanceof ReimaginedModMenus.MenuAccessor _mn ? ((Slot) _mn.getSlots().get(3)).getItem() : ItemStack.EMPTY : ItemStack.EMPTY)
+					&& (entity instanceof Player _plr ? _plr.containerMenu instanceof ReimaginedModMenus.MenuAccessor _mn ? _mn.getSlots().get(3).getItem() : ItemStack.EMPTY : ItemStack.EMPTY)
 							.is(ItemTags.create(ResourceLocation.parse("reimagined:magic/rare")))) && !world.isClientSide()) {
 				BlockPos _bp = BlockPos.containing(x, y, z);
 				BlockEntity _blockEntity = world.getBlockEntity(_bp);
@@ -138,11 +137,11 @@ public class EnchantingTableGUIFuncProcedure {
 					_level.sendBlockUpdated(_bp, _bs, _bs, 3);
 			}
 			// Fire, rough, fire.
-			if (((entity instanceof Player _plr ? _plr.containerMenu instanceof ReimaginedModMenus.MenuAccessor _mn ? ((Slot) _mn.getSlots().get(1)).getItem() : ItemStack.EMPTY : ItemStack.EMPTY)
+			if (((entity instanceof Player _plr ? _plr.containerMenu instanceof ReimaginedModMenus.MenuAccessor _mn ? _mn.getSlots().get(1).getItem() : ItemStack.EMPTY : ItemStack.EMPTY)
 					.is(ItemTags.create(ResourceLocation.parse("reimagined:magic/fire")))
-					&& (entity instanceof Player _plr ? _plr.containerMenu instanceof ReimaginedModMenus.MenuAccessor _mn ? ((Slot) _mn.getSlots().get(2)).getItem() : ItemStack.EMPTY : ItemStack.EMPTY)
+					&& (entity instanceof Player _plr ? _plr.containerMenu instanceof ReimaginedModMenus.MenuAccessor _mn ? _mn.getSlots().get(2).getItem() : ItemStack.EMPTY : ItemStack.EMPTY)
 							.is(ItemTags.create(ResourceLocation.parse("reimagined:magic/rough")))
-					&& (entity instanceof Player _plr ? _plr.containerMenu instanceof ReimaginedModMenus.MenuAccessor _mn ? ((Slot) _mn.getSlots().get(3)).getItem() : ItemStack.EMPTY : ItemStack.EMPTY)
+					&& (entity instanceof Player _plr ? _plr.containerMenu instanceof ReimaginedModMenus.MenuAccessor _mn ? _mn.getSlots().get(3).getItem() : ItemStack.EMPTY : ItemStack.EMPTY)
 							.is(ItemTags.create(ResourceLocation.parse("reimagined:magic/fire")))) && !world.isClientSide()) {
 				BlockPos _bp = BlockPos.containing(x, y, z);
 				BlockEntity _blockEntity = world.getBlockEntity(_bp);
@@ -154,11 +153,11 @@ public class EnchantingTableGUIFuncProcedure {
 			}
 			// This is checked last, so it overrides any earlier match when every slot item is also
 			// tagged rough.
-			if (((entity instanceof Player _plr ? _plr.containerMenu instanceof ReimaginedModMenus.MenuAccessor _mn ? ((Slot) _mn.getSlots().get(1)).getItem() : ItemStack.EMPTY : ItemStack.EMPTY)
+			if (((entity instanceof Player _plr ? _plr.containerMenu instanceof ReimaginedModMenus.MenuAccessor _mn ? _mn.getSlots().get(1).getItem() : ItemStack.EMPTY : ItemStack.EMPTY)
 					.is(ItemTags.create(ResourceLocation.parse("reimagined:magic/rough")))
-					&& (entity instanceof Player _plr ? _plr.containerMenu instanceof ReimaginedModMenus.MenuAccessor _mn ? ((Slot) _mn.getSlots().get(2)).getItem() : ItemStack.EMPTY : ItemStack.EMPTY)
+					&& (entity instanceof Player _plr ? _plr.containerMenu instanceof ReimaginedModMenus.MenuAccessor _mn ? _mn.getSlots().get(2).getItem() : ItemStack.EMPTY : ItemStack.EMPTY)
 							.is(ItemTags.create(ResourceLocation.parse("reimagined:magic/rough")))
-					&& (entity instanceof Player _plr ? _plr.containerMenu instanceof ReimaginedModMenus.MenuAccessor _mn ? ((Slot) _mn.getSlots().get(3)).getItem() : ItemStack.EMPTY : ItemStack.EMPTY)
+					&& (entity instanceof Player _plr ? _plr.containerMenu instanceof ReimaginedModMenus.MenuAccessor _mn ? _mn.getSlots().get(3).getItem() : ItemStack.EMPTY : ItemStack.EMPTY)
 							.is(ItemTags.create(ResourceLocation.parse("reimagined:magic/rough")))) && !world.isClientSide()) {
 				BlockPos _bp = BlockPos.containing(x, y, z);
 				BlockEntity _blockEntity = world.getBlockEntity(_bp);

@@ -2,7 +2,6 @@ package net.mcreator.reimagined.procedures;
 
 import net.mcreator.reimagined.init.ReimaginedModParticleTypes;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.entity.BlockEntity;
@@ -16,7 +15,7 @@ public class EnchantmentTableTickingProcedure {
 		// at the block's horizontal centre, two blocks up, with a spread of 0.2.
 		if (!getBlockNBTString(world, BlockPos.containing(x, y, z), "ableEnchant").equals("")) {
 			if (world instanceof ServerLevel _level)
-				_level.sendParticles((SimpleParticleType) (ReimaginedModParticleTypes.AMETHYST_PETAL.get()), x + 0.5, y + 2, z + 0.5, 1, 0.2, 0.2, 0.2, 0.1);
+				_level.sendParticles(ReimaginedModParticleTypes.AMETHYST_PETAL.get(), x + 0.5, y + 2, z + 0.5, 1, 0.2, 0.2, 0.2, 0.1);
 		}
 	}
 

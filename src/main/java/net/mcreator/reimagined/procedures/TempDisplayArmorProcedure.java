@@ -16,10 +16,10 @@ public class TempDisplayArmorProcedure {
 		// decimals and drops trailing zeros.
 		return new DecimalFormat("##.##")
 				.format(Math.abs(50
-						* ((((entity.getData(ReimaginedModVariables.PLAYER_VARIABLES)).Armor - ((double) ((entity instanceof LivingEntity _livEnt54 && _livEnt54.getAttributes().hasAttribute(ReimaginedModAttributes.ARMOR_MAX))
+						* ((((entity.getData(ReimaginedModVariables.PLAYER_VARIABLES)).Armor - (((entity instanceof LivingEntity _livEnt54 && _livEnt54.getAttributes().hasAttribute(ReimaginedModAttributes.ARMOR_MAX))
 								? _livEnt54.getAttribute(ReimaginedModAttributes.ARMOR_MAX).getValue()
 								: 0)))
-								/ (Math.abs((double) ((entity instanceof LivingEntity _livEnt56 && _livEnt56.getAttributes().hasAttribute(ReimaginedModAttributes.ARMOR_MAX))
+								/ (Math.abs(((entity instanceof LivingEntity _livEnt56 && _livEnt56.getAttributes().hasAttribute(ReimaginedModAttributes.ARMOR_MAX))
 										? _livEnt56.getAttribute(ReimaginedModAttributes.ARMOR_MAX).getValue()
 										: 0)))))))
 				+ "   "
