@@ -1,7 +1,6 @@
 package net.mcreator.reimagined.procedures;
 
 import java.util.Comparator;
-import java.util.List;
 
 import net.mcreator.reimagined.ReimaginedMod;
 import net.mcreator.reimagined.entity.OculumEntity;
@@ -18,7 +17,6 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -26,7 +24,6 @@ import net.minecraft.world.Difficulty;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
@@ -47,9 +44,7 @@ public class OculumTickingProcedure {
 		if (entity == null)
 			return;
 		double distance = 0;
-		double minionCount = 0;
 		boolean hitblock = false;
-		boolean playerfound = false;
 		// The Peeper count is rebuilt from zero every tick. The box is 41 blocks wide, ±20.5
 		// around the position.
 		entity.getPersistentData().putDouble("minionCount", 0);

@@ -21,8 +21,7 @@ public class PeeperSetupProcedure {
 		if (Math.random() < 0.5 && world.getDifficulty() == Difficulty.HARD) {
 			entity.getPersistentData().putBoolean("split", (true));
 			if (entity instanceof PeeperEntity) {
-				PeeperEntity customEntity = (PeeperEntity) entity;
-				customEntity.setTexture("split_peeper_texture");
+				((PeeperEntity) entity).setTexture("split_peeper_texture");
 			}
 		}
 	}
