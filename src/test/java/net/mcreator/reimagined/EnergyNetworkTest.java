@@ -68,10 +68,10 @@ class EnergyNetworkTest extends ModTestBase {
 		return level.getCapability(Capabilities.EnergyStorage.BLOCK, pos, null).getEnergyStored();
 	}
 
-	private BlockPos cable(int x, Block block, Direction facing, Block source, int behind, Block ahead, int aheadEnergy) {
+	private BlockPos cable(int x, Block block, Direction facing, Block source, int sourceEnergy, Block ahead, int aheadEnergy) {
 		BlockPos pos = new BlockPos(x, 10, 0);
 		level.setBlock(pos, block.defaultBlockState().setValue(CableBlock.FACING, facing), 3);
-		put(pos.relative(facing.getOpposite()), source, behind);
+		put(pos.relative(facing.getOpposite()), source, sourceEnergy);
 		if (ahead != Blocks.STONE)
 			put(pos.relative(facing), ahead, aheadEnergy);
 		else

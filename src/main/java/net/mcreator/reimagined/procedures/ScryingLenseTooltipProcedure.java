@@ -43,21 +43,20 @@ public class ScryingLenseTooltipProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, Entity entity, ItemStack itemstack, List<Component> tooltip) {
 		if (entity == null || tooltip == null)
 			return;
-		boolean isTrue = false;
-		isTrue = false;
+		boolean hasScryingLense = false;
 		if (entity instanceof Player _player) {
-			// A null inventory means no curios slots, which leaves isTrue false.
+			// A null inventory means no curios slots, which leaves hasScryingLense false.
 			IItemHandler inventory = ReimaginedMod.CuriosApiHelper.getCuriosInventory(_player);
 			if (inventory != null) {
 				for (int i = 0; i < inventory.getSlots(); i++) {
 					ItemStack stack = inventory.getStackInSlot(i);
 					if (stack.getItem() == ReimaginedModItems.SCRYING_LENSE.get()) {
-						isTrue = true;
+						hasScryingLense = true;
 					}
 				}
 			}
 		}
-		if (isTrue) {
+		if (hasScryingLense) {
 			// Each tag is checked on its own, so an item in several tags gets several lines,
 			// always in this order. The header appears only for the hasmagic tag.
 			if (itemstack.is(ItemTags.create(ResourceLocation.parse("reimagined:hasmagic")))) {
