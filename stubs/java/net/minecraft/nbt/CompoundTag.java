@@ -5,7 +5,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * Named values of a type each; reading a missing key, or one of another type, gives 0, false or "".
+ * Named values of a type each; reading a missing key, a string as a number or a number as a string,
+ * gives 0, false or "".
  */
 public class CompoundTag implements Tag {
 	final Map<String, Object> values = new LinkedHashMap<>();

@@ -18,8 +18,9 @@ import net.minecraft.world.level.ServerLevelAccessor;
 
 public class OculumEntity extends Monster {
 	/**
-	 * The animation to play: 0 chomp, 1 summon, 2 ray, and their negatives end them. 1000 plays
-	 * none and is written first, so that writing the same animation again still counts as a change.
+	 * The animation to play: 0 chomp, 1 summon, 2 ray; -1, -2 and -3 end them in that order. 1000
+	 * plays none and is written first, so that writing the same animation again still counts as a
+	 * change.
 	 */
 	public static final EntityDataAccessor<Integer> ANIM = SynchedEntityData.defineId(OculumEntity.class, EntityDataSerializers.INT);
 

@@ -104,7 +104,7 @@ public abstract class Screen {
 	}
 
 	/**
-	 * Called when another screen replaces this one.
+	 * Called when this screen closes or another replaces it.
 	 */
 	public void removed() {
 	}

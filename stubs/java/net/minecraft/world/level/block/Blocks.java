@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Blocks: the vanilla blocks the mod names and those its jobs are tried on.
+// Stand-in for Minecraft's Blocks: the vanilla blocks the mod names and those the tests try the mod on.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.Registry;

@@ -14,7 +14,7 @@ public class RegisterParticleProvidersEvent extends Event implements IModBusEven
 	public final Map<ParticleType<?>, ParticleEngine.SpriteParticleRegistration<?>> registrations = new LinkedHashMap<>();
 
 	/**
-	 * The provider is made with the sprites of the particle's definition file.
+	 * The provider is made with the particle's sprite, particle/<path> of the particle type's id.
 	 */
 	public <T extends ParticleOptions> void registerSpriteSet(ParticleType<T> type, ParticleEngine.SpriteParticleRegistration<T> registration) {
 		registrations.put(type, registration);
